@@ -1,0 +1,83 @@
+package com.amap.api.col.route;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable error record; code starts at 20008 unless set or read from a parcel.
+ */
+public class ErrorInfo2 implements Parcelable {
+    public static final Creator<ErrorInfo2> CREATOR = new Creator<ErrorInfo2>() {
+        @Override
+        public ErrorInfo2 createFromParcel(Parcel parcel) {
+            return new ErrorInfo2(parcel);
+        }
+
+        @Override
+        public ErrorInfo2[] newArray(int i) {
+            return new ErrorInfo2[i];
+        }
+    };
+    public int code = 20008;
+    public String message;
+    public String detail;
+    public int type;
+    public String extra;
+
+    public ErrorInfo2() {
+    }
+
+    public int getCode() {
+        return this.code;
+    }
+
+    public String getMessage() {
+        return this.message;
+    }
+
+    public String getDetail() {
+        return this.detail;
+    }
+
+    public int getType() {
+        return this.type;
+    }
+
+    public String getExtra() {
+        return this.extra;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeInt(code);
+        parcel.writeString(message);
+        parcel.writeString(detail);
+        parcel.writeInt(type);
+        parcel.writeString(extra);
+    }
+
+    public void setMessage(String message){
+        this.message = message;
+    }
+
+    public void setExtra(String extra){
+        this.extra = extra;
+    }
+
+    public ErrorInfo2(Parcel parcel) {
+        this.code = parcel.readInt();
+        this.message = parcel.readString();
+        this.detail = parcel.readString();
+        this.type = parcel.readInt();
+        this.extra = parcel.readString();
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,96 @@
+package com.amap.api.col.route;
+
+import android.content.Context;
+
+import com.amap.sctx.SCTXConfig;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class TrackQueryRequest extends BaseRequest {
+    public TrackQueryRequest(Context context, TrackQueryParams params) {
+        super(context, params);
+
+        encrypt = false;
+    }
+
+    @Override
+    public Object parse(String data) throws Throwable {
+        return parseResponse(data);
+    }
+
+    /**
+     * Uses strict getters, so a non-integer errcode or missing errmsg throws instead of
+     * defaulting.
+     */
+    public TrackQueryResult parseResponse(String data) throws Throwable {
+        JSONObject jobj = new JSONObject(data);
+
+        if (Logger2.isDebug) {
+            Logger2.log("result:" + data);
+        }
+
+        String errDetail = "";
+        int errCode;
+        String errMsg = "";
+        if (jobj.has("errcode")) {
+            errCode = jobj.getInt("errcode");
+            errMsg = jobj.getString("errmsg");
+            if (jobj.has("errdetail")){
+                errDetail = jobj.getString("errdetail");
+            }
+        } else {
+            errCode = -1;
+        }
+
+        TrackQueryResult result = new TrackQueryResult();
+        result.errCode = errCode;
+        result.errMsg = errMsg;
+        result.errDetail = errDetail;
+
+        // Here success is errcode 0; a success with empty data is rewritten to error 2001.
+        if (errCode == 0) {
+            if (!DataUtil.isEmpty(jobj.optString("data"))) {
+                if (Logger2.isDebug) {
+                    try {
+                        FileUtil.writeText(Logger2.logFilePath, data, true);
+                    } catch (Throwable throwable) {
+                        throwable.printStackTrace();
+                    }
+                }
+
+                JSONObject jdata = jobj.getJSONObject("data");
+                if (jdata != null) {
+                    // The track type and any traceData from the params steer how the payload is
+                    // parsed.
+                    result.trackData = DataUtil.parseTrackData(jdata, ((TrackQueryParams) this.params).getTrackType(), ((TrackQueryParams) this.params).getTraceData());
+                }
+            } else {
+                result.errCode = 2001;
+                result.errMsg = SCTXConfig.getErrorDetail(2001);
+                return result;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public Map<String, String> getParams() {
+        Map<String, String> params = new HashMap<>(8);
+        params.put("key", CryptoUtil.getKey(context));
+        params.put("id", ((TrackQueryParams)this.params).getId());
+        params.put("needtraces", ((TrackQueryParams)this.params).getNeedTraces());
+        params.put("yawtime", ((TrackQueryParams)this.params).getYawTime());
+        params.put("tstime", ((TrackQueryParams)this.params).getTsTime());
+        params.put("orderstatus", String.valueOf(((TrackQueryParams)this.params).getOrderStatus()));
+
+        return params;
+    }
+
+    @Override
+    public String getPath() {
+        return "v1/traffic/track/query";
+    }
+}

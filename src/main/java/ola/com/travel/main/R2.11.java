@@ -1,0 +1,426 @@
+package ola.com.travel.main;
+import androidx.annotation.DimenRes;
+
+/**
+ * Holds dimension resource ids as static final int constants, so each value is a compile-time
+ * constant. Unlike a non-final field, a constant can be used where Java needs one, such as an
+ * annotation argument or a switch case label. Because javac inlines constants into every class
+ * that reads them, changing a value here has no effect on already compiled callers until they are
+ * recompiled too.
+ */
+public final class R2 {
+
+    public static final class dimen {
+        /**
+         * Each name is the prefix dimenRes followed by the exact decimal value it holds. If a
+         * value changes, the name must change with it, or the name stops telling the reader which
+         * id it carries. Code that refers to an entry by name is tied to that one number, so a
+         * renamed entry has to be updated at every use site.
+         */
+        @DimenRes public static final int dimenRes2131166509 = 2131166509;
+        @DimenRes public static final int dimenRes2131166562 = 2131166562;
+        /**
+         * The entries are not in numeric order. This value is far below its neighbours, and the
+         * lower runs are interleaved with the higher ones further down. Nothing in Java depends on
+         * field order, so sorting, regrouping or appending entries changes no behaviour. Only the
+         * name and value pairs matter.
+         */
+        @DimenRes public static final int dimenRes2131165186 = 2131165186;
+        @DimenRes public static final int dimenRes2131166616 = 2131166616;
+        @DimenRes public static final int dimenRes2131166669 = 2131166669;
+        @DimenRes public static final int dimenRes2131166722 = 2131166722;
+        @DimenRes public static final int dimenRes2131166775 = 2131166775;
+        @DimenRes public static final int dimenRes2131166828 = 2131166828;
+        @DimenRes public static final int dimenRes2131166881 = 2131166881;
+        @DimenRes public static final int dimenRes2131166934 = 2131166934;
+        @DimenRes public static final int dimenRes2131166987 = 2131166987;
+        @DimenRes public static final int dimenRes2131167040 = 2131167040;
+        @DimenRes public static final int dimenRes2131167093 = 2131167093;
+        @DimenRes public static final int dimenRes2131167146 = 2131167146;
+        @DimenRes public static final int dimenRes2131167199 = 2131167199;
+        @DimenRes public static final int dimenRes2131167252 = 2131167252;
+        @DimenRes public static final int dimenRes2131167305 = 2131167305;
+        @DimenRes public static final int dimenRes2131167358 = 2131167358;
+        @DimenRes public static final int dimenRes2131167411 = 2131167411;
+        @DimenRes public static final int dimenRes2131167464 = 2131167464;
+        @DimenRes public static final int dimenRes2131167517 = 2131167517;
+        @DimenRes public static final int dimenRes2131167570 = 2131167570;
+        @DimenRes public static final int dimenRes2131167623 = 2131167623;
+        @DimenRes public static final int dimenRes2131167676 = 2131167676;
+        @DimenRes public static final int dimenRes2131167729 = 2131167729;
+        @DimenRes public static final int dimenRes2131167782 = 2131167782;
+        @DimenRes public static final int dimenRes2131167835 = 2131167835;
+        @DimenRes public static final int dimenRes2131167888 = 2131167888;
+        @DimenRes public static final int dimenRes2131167941 = 2131167941;
+        /**
+         * Another low-range id placed between high-range entries. Lookups work by value alone, so
+         * its position here carries no meaning, and duplicate values under different names would
+         * compile and resolve without error.
+         */
+        @DimenRes public static final int dimenRes2131165238 = 2131165238;
+        @DimenRes public static final int dimenRes2131167994 = 2131167994;
+        @DimenRes public static final int dimenRes2131165291 = 2131165291;
+        @DimenRes public static final int dimenRes2131168047 = 2131168047;
+        @DimenRes public static final int dimenRes2131165344 = 2131165344;
+        @DimenRes public static final int dimenRes2131168100 = 2131168100;
+        @DimenRes public static final int dimenRes2131165397 = 2131165397;
+        @DimenRes public static final int dimenRes2131168153 = 2131168153;
+        @DimenRes public static final int dimenRes2131165450 = 2131165450;
+        @DimenRes public static final int dimenRes2131168206 = 2131168206;
+        @DimenRes public static final int dimenRes2131165503 = 2131165503;
+        @DimenRes public static final int dimenRes2131168259 = 2131168259;
+        @DimenRes public static final int dimenRes2131165556 = 2131165556;
+        @DimenRes public static final int dimenRes2131168312 = 2131168312;
+        @DimenRes public static final int dimenRes2131165609 = 2131165609;
+        @DimenRes public static final int dimenRes2131168365 = 2131168365;
+        @DimenRes public static final int dimenRes2131165662 = 2131165662;
+        @DimenRes public static final int dimenRes2131168418 = 2131168418;
+        @DimenRes public static final int dimenRes2131165715 = 2131165715;
+        @DimenRes public static final int dimenRes2131168471 = 2131168471;
+        @DimenRes public static final int dimenRes2131165768 = 2131165768;
+        /**
+         * From here the list continues with ids that rise by a fixed gap of 53. For example,
+         * 2131165821 plus 53 gives 2131165874 on the next entry. The step is only a property of
+         * this listing, and no code computes an id from its neighbour. Each id must be taken from
+         * this table rather than derived by arithmetic.
+         */
+        @DimenRes public static final int dimenRes2131165821 = 2131165821;
+        @DimenRes public static final int dimenRes2131165874 = 2131165874;
+        @DimenRes public static final int dimenRes2131165927 = 2131165927;
+        @DimenRes public static final int dimenRes2131165980 = 2131165980;
+        @DimenRes public static final int dimenRes2131166033 = 2131166033;
+        @DimenRes public static final int dimenRes2131166086 = 2131166086;
+        @DimenRes public static final int dimenRes2131166139 = 2131166139;
+        @DimenRes public static final int dimenRes2131166192 = 2131166192;
+        @DimenRes public static final int dimenRes2131166245 = 2131166245;
+        @DimenRes public static final int dimenRes2131166298 = 2131166298;
+        @DimenRes public static final int dimenRes2131166351 = 2131166351;
+        @DimenRes public static final int dimenRes2131166404 = 2131166404;
+        @DimenRes public static final int dimenRes2131166457 = 2131166457;
+        /**
+         * This second run repeats the first run's values shifted up by one: 2131166509 above
+         * becomes 2131166510 here. Later runs shift by one again. Each entry still stands alone,
+         * and adjacent numbers do not mean related dimensions.
+         */
+        @DimenRes public static final int dimenRes2131166510 = 2131166510;
+        @DimenRes public static final int dimenRes2131166563 = 2131166563;
+        @DimenRes public static final int dimenRes2131165187 = 2131165187;
+        @DimenRes public static final int dimenRes2131166617 = 2131166617;
+        @DimenRes public static final int dimenRes2131166670 = 2131166670;
+        @DimenRes public static final int dimenRes2131166723 = 2131166723;
+        @DimenRes public static final int dimenRes2131166776 = 2131166776;
+        @DimenRes public static final int dimenRes2131166829 = 2131166829;
+        @DimenRes public static final int dimenRes2131166882 = 2131166882;
+        @DimenRes public static final int dimenRes2131166935 = 2131166935;
+        @DimenRes public static final int dimenRes2131166988 = 2131166988;
+        @DimenRes public static final int dimenRes2131167041 = 2131167041;
+        @DimenRes public static final int dimenRes2131167094 = 2131167094;
+        @DimenRes public static final int dimenRes2131167147 = 2131167147;
+        @DimenRes public static final int dimenRes2131167200 = 2131167200;
+        @DimenRes public static final int dimenRes2131167253 = 2131167253;
+        @DimenRes public static final int dimenRes2131167306 = 2131167306;
+        @DimenRes public static final int dimenRes2131167359 = 2131167359;
+        @DimenRes public static final int dimenRes2131167412 = 2131167412;
+        @DimenRes public static final int dimenRes2131167465 = 2131167465;
+        @DimenRes public static final int dimenRes2131167518 = 2131167518;
+        @DimenRes public static final int dimenRes2131167571 = 2131167571;
+        @DimenRes public static final int dimenRes2131167624 = 2131167624;
+        @DimenRes public static final int dimenRes2131167677 = 2131167677;
+        @DimenRes public static final int dimenRes2131167730 = 2131167730;
+        @DimenRes public static final int dimenRes2131167783 = 2131167783;
+        @DimenRes public static final int dimenRes2131167836 = 2131167836;
+        @DimenRes public static final int dimenRes2131167889 = 2131167889;
+        @DimenRes public static final int dimenRes2131167942 = 2131167942;
+        @DimenRes public static final int dimenRes2131165239 = 2131165239;
+        @DimenRes public static final int dimenRes2131167995 = 2131167995;
+        @DimenRes public static final int dimenRes2131165292 = 2131165292;
+        @DimenRes public static final int dimenRes2131168048 = 2131168048;
+        @DimenRes public static final int dimenRes2131165345 = 2131165345;
+        @DimenRes public static final int dimenRes2131168101 = 2131168101;
+        @DimenRes public static final int dimenRes2131165398 = 2131165398;
+        @DimenRes public static final int dimenRes2131168154 = 2131168154;
+        @DimenRes public static final int dimenRes2131165451 = 2131165451;
+        @DimenRes public static final int dimenRes2131168207 = 2131168207;
+        @DimenRes public static final int dimenRes2131165504 = 2131165504;
+        @DimenRes public static final int dimenRes2131168260 = 2131168260;
+        @DimenRes public static final int dimenRes2131165557 = 2131165557;
+        @DimenRes public static final int dimenRes2131168313 = 2131168313;
+        @DimenRes public static final int dimenRes2131165610 = 2131165610;
+        @DimenRes public static final int dimenRes2131168366 = 2131168366;
+        @DimenRes public static final int dimenRes2131165663 = 2131165663;
+        @DimenRes public static final int dimenRes2131168419 = 2131168419;
+        @DimenRes public static final int dimenRes2131165716 = 2131165716;
+        @DimenRes public static final int dimenRes2131168472 = 2131168472;
+        @DimenRes public static final int dimenRes2131165769 = 2131165769;
+        @DimenRes public static final int dimenRes2131165822 = 2131165822;
+        @DimenRes public static final int dimenRes2131165875 = 2131165875;
+        @DimenRes public static final int dimenRes2131165928 = 2131165928;
+        @DimenRes public static final int dimenRes2131165981 = 2131165981;
+        @DimenRes public static final int dimenRes2131166034 = 2131166034;
+        @DimenRes public static final int dimenRes2131166087 = 2131166087;
+        @DimenRes public static final int dimenRes2131166140 = 2131166140;
+        @DimenRes public static final int dimenRes2131166193 = 2131166193;
+        @DimenRes public static final int dimenRes2131166246 = 2131166246;
+        @DimenRes public static final int dimenRes2131166299 = 2131166299;
+        @DimenRes public static final int dimenRes2131166352 = 2131166352;
+        @DimenRes public static final int dimenRes2131166405 = 2131166405;
+        @DimenRes public static final int dimenRes2131166458 = 2131166458;
+        @DimenRes public static final int dimenRes2131166511 = 2131166511;
+        @DimenRes public static final int dimenRes2131166564 = 2131166564;
+        @DimenRes public static final int dimenRes2131165188 = 2131165188;
+        @DimenRes public static final int dimenRes2131166618 = 2131166618;
+        @DimenRes public static final int dimenRes2131166671 = 2131166671;
+        @DimenRes public static final int dimenRes2131166724 = 2131166724;
+        @DimenRes public static final int dimenRes2131166777 = 2131166777;
+        @DimenRes public static final int dimenRes2131166830 = 2131166830;
+        @DimenRes public static final int dimenRes2131166883 = 2131166883;
+        @DimenRes public static final int dimenRes2131166936 = 2131166936;
+        @DimenRes public static final int dimenRes2131166989 = 2131166989;
+        @DimenRes public static final int dimenRes2131167042 = 2131167042;
+        @DimenRes public static final int dimenRes2131167095 = 2131167095;
+        @DimenRes public static final int dimenRes2131167148 = 2131167148;
+        @DimenRes public static final int dimenRes2131167201 = 2131167201;
+        @DimenRes public static final int dimenRes2131167254 = 2131167254;
+        @DimenRes public static final int dimenRes2131167307 = 2131167307;
+        @DimenRes public static final int dimenRes2131167360 = 2131167360;
+        @DimenRes public static final int dimenRes2131167413 = 2131167413;
+        @DimenRes public static final int dimenRes2131167466 = 2131167466;
+        @DimenRes public static final int dimenRes2131167519 = 2131167519;
+        @DimenRes public static final int dimenRes2131167572 = 2131167572;
+        @DimenRes public static final int dimenRes2131167625 = 2131167625;
+        @DimenRes public static final int dimenRes2131167678 = 2131167678;
+        @DimenRes public static final int dimenRes2131167731 = 2131167731;
+        @DimenRes public static final int dimenRes2131167784 = 2131167784;
+        @DimenRes public static final int dimenRes2131167837 = 2131167837;
+        @DimenRes public static final int dimenRes2131167890 = 2131167890;
+        @DimenRes public static final int dimenRes2131167943 = 2131167943;
+        @DimenRes public static final int dimenRes2131165240 = 2131165240;
+        @DimenRes public static final int dimenRes2131167996 = 2131167996;
+        @DimenRes public static final int dimenRes2131165293 = 2131165293;
+        @DimenRes public static final int dimenRes2131168049 = 2131168049;
+        @DimenRes public static final int dimenRes2131165346 = 2131165346;
+        @DimenRes public static final int dimenRes2131168102 = 2131168102;
+        @DimenRes public static final int dimenRes2131165399 = 2131165399;
+        @DimenRes public static final int dimenRes2131168155 = 2131168155;
+        @DimenRes public static final int dimenRes2131165452 = 2131165452;
+        @DimenRes public static final int dimenRes2131168208 = 2131168208;
+        @DimenRes public static final int dimenRes2131165505 = 2131165505;
+        @DimenRes public static final int dimenRes2131168261 = 2131168261;
+        @DimenRes public static final int dimenRes2131165558 = 2131165558;
+        @DimenRes public static final int dimenRes2131168314 = 2131168314;
+        @DimenRes public static final int dimenRes2131165611 = 2131165611;
+        @DimenRes public static final int dimenRes2131168367 = 2131168367;
+        @DimenRes public static final int dimenRes2131165664 = 2131165664;
+        @DimenRes public static final int dimenRes2131168420 = 2131168420;
+        @DimenRes public static final int dimenRes2131165717 = 2131165717;
+        @DimenRes public static final int dimenRes2131168473 = 2131168473;
+        @DimenRes public static final int dimenRes2131165770 = 2131165770;
+        @DimenRes public static final int dimenRes2131165823 = 2131165823;
+        @DimenRes public static final int dimenRes2131165876 = 2131165876;
+        @DimenRes public static final int dimenRes2131165929 = 2131165929;
+        @DimenRes public static final int dimenRes2131165982 = 2131165982;
+        @DimenRes public static final int dimenRes2131166035 = 2131166035;
+        @DimenRes public static final int dimenRes2131166088 = 2131166088;
+        @DimenRes public static final int dimenRes2131166141 = 2131166141;
+        @DimenRes public static final int dimenRes2131166194 = 2131166194;
+        @DimenRes public static final int dimenRes2131166247 = 2131166247;
+        @DimenRes public static final int dimenRes2131166300 = 2131166300;
+        @DimenRes public static final int dimenRes2131166353 = 2131166353;
+        @DimenRes public static final int dimenRes2131166406 = 2131166406;
+        @DimenRes public static final int dimenRes2131166459 = 2131166459;
+        @DimenRes public static final int dimenRes2131166512 = 2131166512;
+        @DimenRes public static final int dimenRes2131166565 = 2131166565;
+        @DimenRes public static final int dimenRes2131165189 = 2131165189;
+        @DimenRes public static final int dimenRes2131166619 = 2131166619;
+        @DimenRes public static final int dimenRes2131166672 = 2131166672;
+        @DimenRes public static final int dimenRes2131166725 = 2131166725;
+        @DimenRes public static final int dimenRes2131166778 = 2131166778;
+        @DimenRes public static final int dimenRes2131166831 = 2131166831;
+        @DimenRes public static final int dimenRes2131166884 = 2131166884;
+        @DimenRes public static final int dimenRes2131166937 = 2131166937;
+        @DimenRes public static final int dimenRes2131166990 = 2131166990;
+        @DimenRes public static final int dimenRes2131167043 = 2131167043;
+        @DimenRes public static final int dimenRes2131167096 = 2131167096;
+        @DimenRes public static final int dimenRes2131167149 = 2131167149;
+        @DimenRes public static final int dimenRes2131167202 = 2131167202;
+        @DimenRes public static final int dimenRes2131167255 = 2131167255;
+        @DimenRes public static final int dimenRes2131167308 = 2131167308;
+        @DimenRes public static final int dimenRes2131167361 = 2131167361;
+        @DimenRes public static final int dimenRes2131167414 = 2131167414;
+        @DimenRes public static final int dimenRes2131167467 = 2131167467;
+        @DimenRes public static final int dimenRes2131167520 = 2131167520;
+        @DimenRes public static final int dimenRes2131167573 = 2131167573;
+        @DimenRes public static final int dimenRes2131167626 = 2131167626;
+        @DimenRes public static final int dimenRes2131167679 = 2131167679;
+        @DimenRes public static final int dimenRes2131167732 = 2131167732;
+        @DimenRes public static final int dimenRes2131167785 = 2131167785;
+        @DimenRes public static final int dimenRes2131167838 = 2131167838;
+        @DimenRes public static final int dimenRes2131167891 = 2131167891;
+        @DimenRes public static final int dimenRes2131167944 = 2131167944;
+        @DimenRes public static final int dimenRes2131165241 = 2131165241;
+        @DimenRes public static final int dimenRes2131167997 = 2131167997;
+        @DimenRes public static final int dimenRes2131165294 = 2131165294;
+        @DimenRes public static final int dimenRes2131168050 = 2131168050;
+        @DimenRes public static final int dimenRes2131165347 = 2131165347;
+        @DimenRes public static final int dimenRes2131168103 = 2131168103;
+        @DimenRes public static final int dimenRes2131165400 = 2131165400;
+        @DimenRes public static final int dimenRes2131168156 = 2131168156;
+        @DimenRes public static final int dimenRes2131165453 = 2131165453;
+        @DimenRes public static final int dimenRes2131168209 = 2131168209;
+        @DimenRes public static final int dimenRes2131165506 = 2131165506;
+        @DimenRes public static final int dimenRes2131168262 = 2131168262;
+        @DimenRes public static final int dimenRes2131165559 = 2131165559;
+        @DimenRes public static final int dimenRes2131168315 = 2131168315;
+        @DimenRes public static final int dimenRes2131165612 = 2131165612;
+        @DimenRes public static final int dimenRes2131168368 = 2131168368;
+        @DimenRes public static final int dimenRes2131165665 = 2131165665;
+        @DimenRes public static final int dimenRes2131168421 = 2131168421;
+        @DimenRes public static final int dimenRes2131165718 = 2131165718;
+        @DimenRes public static final int dimenRes2131168474 = 2131168474;
+        @DimenRes public static final int dimenRes2131165771 = 2131165771;
+        @DimenRes public static final int dimenRes2131165824 = 2131165824;
+        @DimenRes public static final int dimenRes2131165877 = 2131165877;
+        @DimenRes public static final int dimenRes2131165930 = 2131165930;
+        @DimenRes public static final int dimenRes2131165983 = 2131165983;
+        @DimenRes public static final int dimenRes2131166036 = 2131166036;
+        @DimenRes public static final int dimenRes2131166089 = 2131166089;
+        @DimenRes public static final int dimenRes2131166142 = 2131166142;
+        @DimenRes public static final int dimenRes2131166195 = 2131166195;
+        @DimenRes public static final int dimenRes2131166248 = 2131166248;
+        @DimenRes public static final int dimenRes2131166301 = 2131166301;
+        @DimenRes public static final int dimenRes2131166354 = 2131166354;
+        @DimenRes public static final int dimenRes2131166407 = 2131166407;
+        @DimenRes public static final int dimenRes2131166460 = 2131166460;
+        @DimenRes public static final int dimenRes2131166513 = 2131166513;
+        @DimenRes public static final int dimenRes2131166566 = 2131166566;
+        @DimenRes public static final int dimenRes2131165190 = 2131165190;
+        @DimenRes public static final int dimenRes2131166620 = 2131166620;
+        @DimenRes public static final int dimenRes2131166673 = 2131166673;
+        @DimenRes public static final int dimenRes2131166726 = 2131166726;
+        @DimenRes public static final int dimenRes2131166779 = 2131166779;
+        @DimenRes public static final int dimenRes2131166832 = 2131166832;
+        @DimenRes public static final int dimenRes2131166885 = 2131166885;
+        @DimenRes public static final int dimenRes2131166938 = 2131166938;
+        @DimenRes public static final int dimenRes2131166991 = 2131166991;
+        @DimenRes public static final int dimenRes2131167044 = 2131167044;
+        @DimenRes public static final int dimenRes2131167097 = 2131167097;
+        @DimenRes public static final int dimenRes2131167150 = 2131167150;
+        @DimenRes public static final int dimenRes2131167203 = 2131167203;
+        @DimenRes public static final int dimenRes2131167256 = 2131167256;
+        @DimenRes public static final int dimenRes2131167309 = 2131167309;
+        @DimenRes public static final int dimenRes2131167362 = 2131167362;
+        @DimenRes public static final int dimenRes2131167415 = 2131167415;
+        @DimenRes public static final int dimenRes2131167468 = 2131167468;
+        @DimenRes public static final int dimenRes2131167521 = 2131167521;
+        @DimenRes public static final int dimenRes2131167574 = 2131167574;
+        @DimenRes public static final int dimenRes2131167627 = 2131167627;
+        @DimenRes public static final int dimenRes2131167680 = 2131167680;
+        @DimenRes public static final int dimenRes2131167733 = 2131167733;
+        @DimenRes public static final int dimenRes2131167786 = 2131167786;
+        @DimenRes public static final int dimenRes2131167839 = 2131167839;
+        @DimenRes public static final int dimenRes2131167892 = 2131167892;
+        @DimenRes public static final int dimenRes2131167945 = 2131167945;
+        @DimenRes public static final int dimenRes2131165242 = 2131165242;
+        @DimenRes public static final int dimenRes2131167998 = 2131167998;
+        @DimenRes public static final int dimenRes2131165295 = 2131165295;
+        @DimenRes public static final int dimenRes2131168051 = 2131168051;
+        @DimenRes public static final int dimenRes2131165348 = 2131165348;
+        @DimenRes public static final int dimenRes2131168104 = 2131168104;
+        @DimenRes public static final int dimenRes2131165401 = 2131165401;
+        @DimenRes public static final int dimenRes2131168157 = 2131168157;
+        @DimenRes public static final int dimenRes2131165454 = 2131165454;
+        @DimenRes public static final int dimenRes2131168210 = 2131168210;
+        @DimenRes public static final int dimenRes2131165507 = 2131165507;
+        @DimenRes public static final int dimenRes2131168263 = 2131168263;
+        @DimenRes public static final int dimenRes2131165560 = 2131165560;
+        @DimenRes public static final int dimenRes2131168316 = 2131168316;
+        @DimenRes public static final int dimenRes2131165613 = 2131165613;
+        @DimenRes public static final int dimenRes2131168369 = 2131168369;
+        @DimenRes public static final int dimenRes2131165666 = 2131165666;
+        @DimenRes public static final int dimenRes2131168422 = 2131168422;
+        @DimenRes public static final int dimenRes2131165719 = 2131165719;
+        @DimenRes public static final int dimenRes2131168475 = 2131168475;
+        @DimenRes public static final int dimenRes2131165772 = 2131165772;
+        @DimenRes public static final int dimenRes2131165825 = 2131165825;
+        @DimenRes public static final int dimenRes2131165878 = 2131165878;
+        @DimenRes public static final int dimenRes2131165931 = 2131165931;
+        @DimenRes public static final int dimenRes2131165984 = 2131165984;
+        @DimenRes public static final int dimenRes2131166037 = 2131166037;
+        @DimenRes public static final int dimenRes2131166090 = 2131166090;
+        @DimenRes public static final int dimenRes2131166143 = 2131166143;
+        @DimenRes public static final int dimenRes2131166196 = 2131166196;
+        @DimenRes public static final int dimenRes2131166249 = 2131166249;
+        @DimenRes public static final int dimenRes2131166302 = 2131166302;
+        @DimenRes public static final int dimenRes2131166355 = 2131166355;
+        @DimenRes public static final int dimenRes2131166408 = 2131166408;
+        @DimenRes public static final int dimenRes2131166461 = 2131166461;
+        @DimenRes public static final int dimenRes2131166514 = 2131166514;
+        @DimenRes public static final int dimenRes2131166567 = 2131166567;
+        @DimenRes public static final int dimenRes2131165191 = 2131165191;
+        @DimenRes public static final int dimenRes2131166621 = 2131166621;
+        @DimenRes public static final int dimenRes2131166674 = 2131166674;
+        @DimenRes public static final int dimenRes2131166727 = 2131166727;
+        @DimenRes public static final int dimenRes2131166780 = 2131166780;
+        @DimenRes public static final int dimenRes2131166833 = 2131166833;
+        @DimenRes public static final int dimenRes2131166886 = 2131166886;
+        @DimenRes public static final int dimenRes2131166939 = 2131166939;
+        @DimenRes public static final int dimenRes2131166992 = 2131166992;
+        @DimenRes public static final int dimenRes2131167045 = 2131167045;
+        @DimenRes public static final int dimenRes2131167098 = 2131167098;
+        @DimenRes public static final int dimenRes2131167151 = 2131167151;
+        @DimenRes public static final int dimenRes2131167204 = 2131167204;
+        @DimenRes public static final int dimenRes2131167257 = 2131167257;
+        @DimenRes public static final int dimenRes2131167310 = 2131167310;
+        @DimenRes public static final int dimenRes2131167363 = 2131167363;
+        @DimenRes public static final int dimenRes2131167416 = 2131167416;
+        @DimenRes public static final int dimenRes2131167469 = 2131167469;
+        @DimenRes public static final int dimenRes2131167522 = 2131167522;
+        @DimenRes public static final int dimenRes2131167575 = 2131167575;
+        @DimenRes public static final int dimenRes2131167628 = 2131167628;
+        @DimenRes public static final int dimenRes2131167681 = 2131167681;
+        @DimenRes public static final int dimenRes2131167734 = 2131167734;
+        @DimenRes public static final int dimenRes2131167787 = 2131167787;
+        @DimenRes public static final int dimenRes2131167840 = 2131167840;
+        @DimenRes public static final int dimenRes2131167893 = 2131167893;
+        @DimenRes public static final int dimenRes2131167946 = 2131167946;
+        @DimenRes public static final int dimenRes2131165243 = 2131165243;
+        @DimenRes public static final int dimenRes2131167999 = 2131167999;
+        @DimenRes public static final int dimenRes2131165296 = 2131165296;
+        @DimenRes public static final int dimenRes2131168052 = 2131168052;
+        @DimenRes public static final int dimenRes2131165349 = 2131165349;
+        @DimenRes public static final int dimenRes2131168105 = 2131168105;
+        @DimenRes public static final int dimenRes2131165402 = 2131165402;
+        @DimenRes public static final int dimenRes2131168158 = 2131168158;
+        @DimenRes public static final int dimenRes2131165455 = 2131165455;
+        @DimenRes public static final int dimenRes2131168211 = 2131168211;
+        @DimenRes public static final int dimenRes2131165508 = 2131165508;
+        @DimenRes public static final int dimenRes2131168264 = 2131168264;
+        @DimenRes public static final int dimenRes2131165561 = 2131165561;
+        @DimenRes public static final int dimenRes2131168317 = 2131168317;
+        @DimenRes public static final int dimenRes2131165614 = 2131165614;
+        @DimenRes public static final int dimenRes2131168370 = 2131168370;
+        @DimenRes public static final int dimenRes2131165667 = 2131165667;
+        @DimenRes public static final int dimenRes2131168423 = 2131168423;
+        @DimenRes public static final int dimenRes2131165720 = 2131165720;
+        @DimenRes public static final int dimenRes2131168476 = 2131168476;
+        @DimenRes public static final int dimenRes2131165773 = 2131165773;
+        @DimenRes public static final int dimenRes2131165826 = 2131165826;
+        @DimenRes public static final int dimenRes2131165879 = 2131165879;
+        @DimenRes public static final int dimenRes2131165932 = 2131165932;
+        @DimenRes public static final int dimenRes2131165985 = 2131165985;
+        @DimenRes public static final int dimenRes2131166038 = 2131166038;
+        @DimenRes public static final int dimenRes2131166091 = 2131166091;
+        @DimenRes public static final int dimenRes2131166144 = 2131166144;
+        @DimenRes public static final int dimenRes2131166197 = 2131166197;
+        @DimenRes public static final int dimenRes2131166250 = 2131166250;
+        @DimenRes public static final int dimenRes2131166303 = 2131166303;
+        @DimenRes public static final int dimenRes2131166356 = 2131166356;
+        @DimenRes public static final int dimenRes2131166409 = 2131166409;
+        @DimenRes public static final int dimenRes2131166462 = 2131166462;
+        @DimenRes public static final int dimenRes2131166515 = 2131166515;
+        @DimenRes public static final int dimenRes2131166568 = 2131166568;
+        @DimenRes public static final int dimenRes2131165192 = 2131165192;
+        @DimenRes public static final int dimenRes2131166622 = 2131166622;
+        @DimenRes public static final int dimenRes2131166675 = 2131166675;
+    }
+}

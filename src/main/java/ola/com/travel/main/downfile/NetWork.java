@@ -1,0 +1,48 @@
+package ola.com.travel.main.downfile;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+
+import ola.com.travel.main.api.DownloadApi;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+public class NetWork {
+    public static DownloadApi downloadApi;
+
+    /**
+     * Every response through this client gets its body wrapped, so progress is reported while the
+     * body is read, not when the headers arrive.
+     */
+    public static OkHttpClient createClient(final ProgressListener progressListener) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+
+        builder.a(new Interceptor() {
+            @Override
+            public Response intercept(Chain chain) throws IOException {
+                Response response = chain.proceed(chain.request());
+
+                return response.newBuilder().body(new ProgressResponseBody(response.body(), progressListener)).build();
+            }
+        });
+        return builder.build();
+    }
+
+    public static DownloadApi getDownloadApi(ProgressListener progressListener) {//传递ProgressListener
+        // Only the first call builds the API. Later calls return the cached instance, and the
+        // listener they pass is never attached.
+        if (downloadApi == null) {
+            downloadApi = new Retrofit.Builder()
+                    .baseUrl("https://your.api.url/")//基类API地址
+                    .a(createClient(progressListener))
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+                    .build()
+                    .create(DownloadApi.class);
+        }
+        return downloadApi;
+    }
+}
