@@ -65,7 +65,7 @@ public class HttpManger {
         // A new Retrofit is built on each call, but all of them share mClient. baseUrl must be a
         // valid URL, such as one of the Network.URL_* values, or Retrofit rejects it.
         return new Retrofit.Builder()
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(baseUrl)
                 .client(HttpManger.getInstance().mClient)

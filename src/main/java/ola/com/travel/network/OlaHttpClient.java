@@ -38,8 +38,8 @@ public class OlaHttpClient {
      */
     public OlaHttpClient() {
         defaultOkHttpClient = new OkHttpClient.Builder()
-                .d(Network.HTTP_READ_TIME_OUT, TimeUnit.SECONDS)
-                .b(Network.HTTP_CONNECT_TIME_OUT, TimeUnit.SECONDS)
+                .readTimeout(Network.HTTP_READ_TIME_OUT, TimeUnit.SECONDS)
+                .connectTimeout(Network.HTTP_CONNECT_TIME_OUT, TimeUnit.SECONDS)
                 .connectionPool(new ConnectionPool(5, Network.HTTP_THREAD_CONNECT, TimeUnit.SECONDS))
                 .build();
     }
@@ -82,12 +82,12 @@ public class OlaHttpClient {
             FormBody formBody = (FormBody) originalRequestBody;
             for (int i = 0; i < formBody.size(); i++) {
                 //去掉重复的driverId
-                if (!NETWORK_DRIVERID.equals(formBody.c(i))) {
-                    formBodyBuider.b(formBody.c(i), formBody.b(i));
+                if (!NETWORK_DRIVERID.equals(formBody.encodedName(i))) {
+                    formBodyBuider.addEncoded(formBody.encodedName(i), formBody.encodedValue(i));
                 }
                 //是否包含自传经纬度参数
-                if (NETWORK_LONGITUDE.equals(formBody.c(i))
-                        || NETWORK_LATITUDE.equals(formBody.c(i))) {
+                if (NETWORK_LONGITUDE.equals(formBody.encodedName(i))
+                        || NETWORK_LATITUDE.equals(formBody.encodedName(i))) {
                     // If the caller supplies either coordinate, neither global coordinate is
                     // added.
                     hasCustomerLoglat = true;
@@ -95,31 +95,31 @@ public class OlaHttpClient {
             }
         }
         //公共参数
-        formBodyBuider.a(NETWORK_APPVERSION, Network.VERSION);
+        formBodyBuider.add(NETWORK_APPVERSION, Network.VERSION);
         // Values are read when the request is sent, so they reflect the latest calls to setUser,
         // setDevices and setLatLng.
-        formBodyBuider.a(NETWORK_TOKEN, Network.TOKEN);
-        formBodyBuider.a(NETWORK_IMEI, Network.IMEI);
-        formBodyBuider.a(NETWORK_PHONEMODEL, Network.DEVICES);
-        formBodyBuider.a(NETWORK_OSTYPE, OSTYPE);
+        formBodyBuider.add(NETWORK_TOKEN, Network.TOKEN);
+        formBodyBuider.add(NETWORK_IMEI, Network.IMEI);
+        formBodyBuider.add(NETWORK_PHONEMODEL, Network.DEVICES);
+        formBodyBuider.add(NETWORK_OSTYPE, OSTYPE);
         // Set again on each send, which includes OkHttp retries that pass through this
         // interceptor.
-        formBodyBuider.a(NETWORK_TIMESTAMP, String.valueOf(System.currentTimeMillis()));
-        formBodyBuider.a(NETWORK_DRIVERID, String.valueOf(Network.DRIVERID));
-        formBodyBuider.a(NETWORK_CITYID, Network.ADCODE);
-        formBodyBuider.a(NETWORK_ISINSDIDI, String.valueOf(Network.ISINSTALLDIDI));
+        formBodyBuider.add(NETWORK_TIMESTAMP, String.valueOf(System.currentTimeMillis()));
+        formBodyBuider.add(NETWORK_DRIVERID, String.valueOf(Network.DRIVERID));
+        formBodyBuider.add(NETWORK_CITYID, Network.ADCODE);
+        formBodyBuider.add(NETWORK_ISINSDIDI, String.valueOf(Network.ISINSTALLDIDI));
         //经纬度
         if (!hasCustomerLoglat) {
             // Defaults are 0.0 until setLatLng is called.
-            formBodyBuider.a(NETWORK_LONGITUDE, String.valueOf(Network.LONGITUDE));
-            formBodyBuider.a(NETWORK_LATITUDE, String.valueOf(Network.LATITUDE));
+            formBodyBuider.add(NETWORK_LONGITUDE, String.valueOf(Network.LONGITUDE));
+            formBodyBuider.add(NETWORK_LATITUDE, String.valueOf(Network.LATITUDE));
         }
         //替换请求体
         requestBuilder = requestBuilder.method(originalRequest.method(), formBodyBuider.build());
         //设备deviceId
-        requestBuilder.b(NETWORK_DEVICEID, NETWORK_DEVICEID + "_" + Network.DRIVERID);
+        requestBuilder.header(NETWORK_DEVICEID, NETWORK_DEVICEID + "_" + Network.DRIVERID);
         //地域组
-        requestBuilder.b(NETWORK_REGION, NETWORK_REGION + "_" + Network.ADCODE);
+        requestBuilder.header(NETWORK_REGION, NETWORK_REGION + "_" + Network.ADCODE);
         // A body-less request gets a form body under its original method. The headers carry
         // prefixed values, for example "deviceID_123" and "region_110000".
         return requestBuilder.build();

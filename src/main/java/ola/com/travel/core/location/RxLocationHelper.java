@@ -87,8 +87,8 @@ public class RxLocationHelper {
                 });
             }
         }, BackpressureStrategy.MISSING)
-                .c(Schedulers.c())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -123,7 +123,7 @@ public class RxLocationHelper {
             return;
         }
         // Delivery is always posted to the main thread, even when the caller is already on it.
-        Single.just(runnable).a(AndroidSchedulers.mainThread()).subscribe(new CommonSingleObserver<Runnable>() {
+        Single.just(runnable).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommonSingleObserver<Runnable>() {
             @Override
             public void onSuccess(Runnable value) {
                 super.onSuccess(runnable);

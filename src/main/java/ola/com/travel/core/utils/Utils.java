@@ -478,7 +478,7 @@ public class Utils {
                                 // shouldShowRationale is true when the user denied without
                                 // choosing "don't ask again"; otherwise the only way forward is
                                 // the system settings page, hence the dialog.
-                                if (permission.shouldShowRationale) {
+                                if (permission.shouldShowRequestPermissionRationale) {
                                     OlaToast.showShortMessage(activity, "检测到未开启拨打电话权限，请前往开启");
                                 } else {
                                     OlaDialog.createWithContent(PermissionDialog.class, activity, null, "系统检测到您禁止了应用内拨打电话功能，接单后，您需要及时联系乘客确认行程，请前往手机设置中心开启电话权限。", null, null)

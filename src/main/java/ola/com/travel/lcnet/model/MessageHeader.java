@@ -50,6 +50,14 @@ public class MessageHeader {
 		this.length = length;
 	}
 
+	public int getMessageId() {
+		return length;
+	}
+
+	public void setMessageId(int messageId) {
+		this.length = messageId;
+	}
+
 	public int getType() {
 		return type;
 	}

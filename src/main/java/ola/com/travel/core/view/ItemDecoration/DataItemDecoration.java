@@ -39,7 +39,7 @@ public class DataItemDecoration extends RecyclerView.ItemDecoration {
             if (parent.getChildAdapterPosition(view) == 0) {
                 // The first item's top gap is fixed at 5 dp, converted to pixels, regardless of
                 // verticalSpacing.
-                outRect.top = DensityUtil.b(5f);
+                outRect.top = DensityUtil.dp2px(5f);
             } else {
                 outRect.top = verticalSpacing;
             }

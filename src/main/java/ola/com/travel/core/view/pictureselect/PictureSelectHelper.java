@@ -215,11 +215,11 @@ public class PictureSelectHelper implements Serializable {
                 // choice.
                 if (selectList.get(i).isCut()) {
                     File file = new File(selectList.get(i).getCompressPath());
-                    RequestBody fileBody = RequestBody.create(MediaType.b("multipart/form-data"), file);
+                    RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     builder.addFormDataPart(configFilesName, file.getName(), fileBody);
                 } else {
                     File file = new File(selectList.get(i).getPath());
-                    RequestBody fileBody = RequestBody.create(MediaType.b("multipart/form-data"), file);
+                    RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     builder.addFormDataPart(configFilesName, file.getName(), fileBody);
                 }
             }

@@ -160,7 +160,7 @@ public class LoginActivity extends OlaBaseActivity implements LoginContract.View
             Tools.setDriverImage(registerBean.getDriver().getHeadPortrait());
             Tools.setServeCity(registerBean.getDriver().getServeCity());
             // SINGLE_TOP | NEW_TASK | CLEAR_TASK
-            ARouter.f().a("/main/homepage").e(805339136).a(this);
+            ARouter.getInstance().build("/main/homepage").withFlags(805339136).navigation(this);
         }
     }
 

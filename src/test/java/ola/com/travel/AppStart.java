@@ -1,0 +1,122 @@
+package ola.com.travel;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import standin.backend.BackendServer;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's part of starting the program under Robolectric: launches the manifest's launcher
+ * activity (the real Application is already created from the manifest), follows the screens it
+ * opens, and reads what a screen shows.
+ */
+public final class AppStart {
+
+    private AppStart() {
+    }
+
+    /** Starts the backend stand-in on the port the app's setting names. */
+    public static BackendServer backend() {
+        return BackendServer.start(RuntimeEnvironment.getApplication().getResources().getInteger(R.integer.server_http_port));
+    }
+
+    /** Starts the stand-ins and the launcher, and returns the screen it leads to. */
+    public static Activity launch() {
+        backend();
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        if (launcher == null) {
+            throw new AssertionError("the manifest has no launcher activity");
+        }
+        return follow(start(launcher));
+    }
+
+    /** Starts the activity the intent names, through its whole create-start-resume cycle. */
+    @SuppressWarnings("unchecked")
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Follows, while there are any, the screens that the given one opened; returns the last. */
+    public static Activity follow(Activity from) {
+        Activity current = from;
+        Intent next;
+        while ((next = nextStarted(current)) != null) {
+            current = start(next);
+        }
+        return current;
+    }
+
+    /** The next activity the screen (or the application, as ARouter does) asked to start, or null. */
+    public static Intent nextStarted(Activity from) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** The texts and hints of the visible text views, in layout order. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0) {
+                out.add(text.getText().toString());
+            } else if (text instanceof EditText && text.getHint() != null) {
+                out.add("[" + text.getHint() + "]");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the screen into a PNG file. */
+    public static File screenshot(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the iFlytek speech SDK (a speech engine, not served): only the members this app calls.
+package com.iflytek.cloud;
+
+import android.os.Bundle;
+
+/** Callbacks of one utterance, delivered on the main looper. */
+public interface SynthesizerListener {
+    void onSpeakBegin();
+
+    void onBufferProgress(int percent, int beginPos, int endPos, String info);
+
+    void onSpeakPaused();
+
+    void onSpeakResumed();
+
+    void onSpeakProgress(int percent, int beginPos, int endPos);
+
+    void onCompleted(SpeechError error);
+
+    void onEvent(int eventType, int arg1, int arg2, Bundle obj);
+}

@@ -1,0 +1,118 @@
+// Stand-in for LiveEventBus's old get().with(key, type) API (not served in this API): only the members this app calls.
+package com.jeremyliao.liveeventbus;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * An event bus of named channels, each backed by a MutableLiveData. Observers get only the events
+ * posted after they subscribed; observe(owner, ..) follows the owner's lifecycle as LiveData does.
+ */
+public final class LiveEventBus {
+
+    private static final LiveEventBus INSTANCE = new LiveEventBus();
+
+    private final Map<String, Observable<Object>> channels = new HashMap<>();
+
+    private LiveEventBus() {
+    }
+
+    public static LiveEventBus get() {
+        return INSTANCE;
+    }
+
+    /** The channel named key; every type asked for one key shares the same channel. */
+    @SuppressWarnings("unchecked")
+    public synchronized <T> Observable<T> with(String key, Class<T> type) {
+        Observable<Object> channel = channels.get(key);
+        if (channel == null) {
+            channel = new Observable<>();
+            channels.put(key, channel);
+        }
+        return (Observable<T>) (Observable<?>) channel;
+    }
+
+    /** One channel. */
+    public static final class Observable<T> {
+
+        private final MutableLiveData<Event<T>> liveData = new MutableLiveData<>();
+        private final Handler mainHandler = new Handler(Looper.getMainLooper());
+        private int sequence;
+
+        /** Posts value to the observers, on the main thread. */
+        public void post(T value) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                send(value);
+            } else {
+                mainHandler.post(() -> send(value));
+            }
+        }
+
+        /** Posts value on the main thread after delay milliseconds. */
+        public void postDelay(T value, long delay) {
+            mainHandler.postDelayed(() -> send(value), delay);
+        }
+
+        public void observe(LifecycleOwner owner, Observer<T> observer) {
+            liveData.observe(owner, new Wrapper<>(observer, sequence));
+        }
+
+        public void observeForever(Observer<T> observer) {
+            liveData.observeForever(new Wrapper<>(observer, sequence));
+        }
+
+        public void removeObserver(Observer<T> observer) {
+            // LiveData finds its registered wrapper through Wrapper.equals.
+            liveData.removeObserver(new Wrapper<>(observer, 0));
+        }
+
+        private void send(T value) {
+            liveData.setValue(new Event<>(++sequence, value));
+        }
+    }
+
+    /** Passes on the events numbered after start; equal to any wrapper of the same observer. */
+    private static final class Wrapper<T> implements Observer<Event<T>> {
+        private final Observer<T> observer;
+        private final int start;
+
+        Wrapper(Observer<T> observer, int start) {
+            this.observer = observer;
+            this.start = start;
+        }
+
+        @Override
+        public void onChanged(Event<T> event) {
+            if (event != null && event.sequence > start) {
+                observer.onChanged(event.value);
+            }
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Wrapper && ((Wrapper<?>) o).observer == observer;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(observer);
+        }
+    }
+
+    private static final class Event<T> {
+        final int sequence;
+        final T value;
+
+        Event(int sequence, T value) {
+            this.sequence = sequence;
+            this.value = value;
+        }
+    }
+}
