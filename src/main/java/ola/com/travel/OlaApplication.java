@@ -2,19 +2,23 @@ package ola.com.travel;
 
 import android.app.Application;
 
+import com.lorvazo.travel.olead.OleAd;
+
 import ola.com.travel.core.CommonModule;
 import ola.com.travel.core.module.IConfigModule;
+import ola.com.travel.core.utils.VoiceUtils;
 import ola.com.travel.lcnet.LcnetClient;
 import ola.com.travel.lcnet.config.OLELcnetConfigHelper;
 import ola.com.travel.modules.ConfigModule;
 import ola.com.travel.network.Network;
 import ola.com.travel.tool.utils.AppManager;
 import ola.com.travel.tool.utils.PrefsManager;
+import ole.com.travel.alls.OLEReport;
 
 /**
  * Sets up what every screen expects before the first one starts: the core module, preferences,
  * the HTTP base addresses (before anything reads H5Config), the long connection's address,
- * activity tracking and the router. The addresses come from res/values/setting.xml.
+ * activity tracking, the router, speech and ads. The addresses come from res/values/setting.xml.
  */
 public class OlaApplication extends Application {
 
@@ -31,6 +35,7 @@ public class OlaApplication extends Application {
         String base = "http://" + host + ":" + getResources().getInteger(R.integer.server_http_port) + "/";
         Network.init(this, config.getFlavor(), config.isDebug());
         Network.setUrl(base, base, base, base + "h5/", base + "member/", base + "mp/", base + "charging/", base, base + "invite");
+        OLEReport.STS_TOKEN_URL = base + "uc/v1/stsToken";
         LcnetClient.getInstance().setConfigHelper(new OLELcnetConfigHelper.Builder()
                 .withHost(host)
                 .withPort(getResources().getInteger(R.integer.server_lc_port))
@@ -38,5 +43,9 @@ public class OlaApplication extends Application {
 
         registerActivityLifecycleCallbacks(AppManager.getInstance());
         RouterBoot.init(this);
+
+        VoiceUtils.initOleTTS(this);
+        OleAd.getInstance().initialize(this, config.getFlavor(), null, null);
+        OleAd.getInstance().baseUrls.put("api_ad_base", base);
     }
 }

@@ -81,6 +81,28 @@ public final class AppStart {
         return next;
     }
 
+    /**
+     * Lets the main looper run (answers from the backend arrive on it) until the condition holds;
+     * fails after ten seconds.
+     */
+    public static void waitUntil(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** The texts and hints of the visible text views, in layout order. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();

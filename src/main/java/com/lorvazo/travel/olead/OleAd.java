@@ -156,19 +156,19 @@ public class OleAd {
         // A null banner or an empty or null list returns null, so callers must null-check the
         // result before startBanner.
         if (oleBanner != null && bannerShowList != null&&bannerShowList.size()>=1) {
-            oleBanner.a(1);
+            oleBanner.setBannerStyle(1);
             // Corner value 6 is passed to RoundImageLoader; the same value is used for the dialog
             // ad.
             oleBanner.setImageLoader(new RoundImageLoader(6));
-            oleBanner.b(bannerShowList)
+            oleBanner.setImages(bannerShowList)
                     //设置banner动画效果
-                    .a(Transformer.a)
+                    .setBannerAnimation(Transformer.Default)
                     //设置是否自动轮播
-                    .a(true)
+                    .setAutoPlay(true)
                     //设置轮播时间
-                    .b(5000)
+                    .setDelayTime(5000)
                     //设置指示器位置
-                    .c(6)
+                    .setIndicatorGravity(6)
                     .setOnOleBannerListener(new OnOleBannerListener() {
                         @Override
                         public void OnOleBannerClick(int position) {
@@ -192,7 +192,7 @@ public class OleAd {
      */
     public void startBanner(OleBanner oleBanner){
         if (oleBanner!=null){
-            oleBanner.b();
+            oleBanner.start();
         }
     }
 
@@ -202,7 +202,7 @@ public class OleAd {
     public void stopBanner(OleBanner oleBanner){
 
         if (oleBanner!=null){
-            oleBanner.d();
+            oleBanner.stopAutoPlay();
         }
     }
 
@@ -214,7 +214,7 @@ public class OleAd {
      */
     public void releaseBanner(OleBanner oleBanner){
         if (oleBanner!=null){
-            oleBanner.a();
+            oleBanner.releaseBanner();
         }
     }
 
@@ -224,7 +224,7 @@ public class OleAd {
      */
     public void resumeBanner(OleBanner oleBanner){
         if (oleBanner!=null){
-            oleBanner.c();
+            oleBanner.startAutoPlay();
         }
     }
 
@@ -259,8 +259,8 @@ public class OleAd {
             // Subscribes on a background scheduler and delivers on the Android main thread, so
             // listener callbacks may touch views.
             adDataObservable
-                    .c(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CommonObserver<AdBean>() {
                         @Override
                         public void onError(Throwable e) {
@@ -364,7 +364,7 @@ public class OleAd {
 
                     }
                 })
-                .setCancelable2(false);
+                .setCancelable(false);
         OleAdDialogFragment.newInstance().setBuilder(builder).show(activity.getSupportFragmentManager(),activity.getClass().getName());
     }
 

@@ -6398,6 +6398,54 @@ public final class R2 {
         public static final int zo = 0x7f0b0334;
         @IdRes
         public static final int zp = 0x7f0b0369;
+        // Real ids that main code reads from R2.id (@BindView / @OnClick); same values as R.id.
+        public static final int btn_send = R.id.btn_send;
+        public static final int btn_sliding_menu_account = R.id.btn_sliding_menu_account;
+        public static final int btn_sliding_menu_feedback = R.id.btn_sliding_menu_feedback;
+        public static final int btn_sliding_menu_message = R.id.btn_sliding_menu_message;
+        public static final int btn_sliding_menu_service = R.id.btn_sliding_menu_service;
+        public static final int btn_sliding_menu_setting = R.id.btn_sliding_menu_setting;
+        public static final int btn_sliding_menu_wallet = R.id.btn_sliding_menu_wallet;
+        public static final int drawer_layout = R.id.drawer_layout;
+        public static final int et_eval = R.id.et_eval;
+        public static final int et_keepalive = R.id.et_keepalive;
+        public static final int et_keepalive_port = R.id.et_keepalive_port;
+        public static final int et_order = R.id.et_order;
+        public static final int et_uc = R.id.et_uc;
+        public static final int iv_accuracy = R.id.iv_accuracy;
+        public static final int iv_home_show_sliding = R.id.iv_home_show_sliding;
+        public static final int iv_ola_logo = R.id.iv_ola_logo;
+        public static final int iv_user_photo = R.id.iv_user_photo;
+        public static final int ll_board_top = R.id.ll_board_top;
+        public static final int ll_immer = R.id.ll_immer;
+        public static final int ll_title_back = R.id.ll_title_back;
+        public static final int nav_view = R.id.nav_view;
+        public static final int question_et_input = R.id.question_et_input;
+        public static final int question_recycler_view = R.id.question_recycler_view;
+        public static final int question_rl_input = R.id.question_rl_input;
+        public static final int question_tv_desc = R.id.question_tv_desc;
+        public static final int question_tv_textnum = R.id.question_tv_textnum;
+        public static final int rl_service_number = R.id.rl_service_number;
+        public static final int rl_time_layout = R.id.rl_time_layout;
+        public static final int stl_infomation_bar = R.id.stl_infomation_bar;
+        public static final int tv_content = R.id.tv_content;
+        public static final int tv_func_list = R.id.tv_func_list;
+        public static final int tv_func_more = R.id.tv_func_more;
+        public static final int tv_home_index_one = R.id.tv_home_index_one;
+        public static final int tv_home_index_three = R.id.tv_home_index_three;
+        public static final int tv_home_index_two = R.id.tv_home_index_two;
+        public static final int tv_home_top = R.id.tv_home_top;
+        public static final int tv_home_top_hint = R.id.tv_home_top_hint;
+        public static final int tv_home_top_one = R.id.tv_home_top_one;
+        public static final int tv_home_top_three = R.id.tv_home_top_three;
+        public static final int tv_home_top_two = R.id.tv_home_top_two;
+        public static final int tv_link = R.id.tv_link;
+        public static final int tv_time = R.id.tv_time;
+        public static final int tv_time_hint = R.id.tv_time_hint;
+        public static final int tv_title_text = R.id.tv_title_text;
+        public static final int tv_user_name = R.id.tv_user_name;
+        public static final int tv_version_name = R.id.tv_version_name;
+        public static final int vp_infomation = R.id.vp_infomation;
     }
 
     /**

@@ -39,8 +39,9 @@ public class OLEReport {
 
     /**
      * Token endpoint; the device IMEI is appended as a query parameter when the request is built.
+     * The Application points it at the backend named in the app's setting.
      */
-    public static final String STS_TOKEN_URL = "https://uc.api.travel-report.example/uc/v1/stsToken";
+    public static String STS_TOKEN_URL = "https://uc.api.travel-report.example/uc/v1/stsToken";
     public static final String TAG = "TAG";
     public Context context;
     /**
@@ -102,9 +103,9 @@ public class OLEReport {
         // timeouts or the IMEI do not affect them.
         if(httpClient == null){
             httpClient = new OkHttpClient.Builder()
-                    .d(config.getReadWriteTimeout(), TimeUnit.SECONDS)
-                    .e(config.getReadWriteTimeout(),TimeUnit.SECONDS)
-                    .b(config.getConnectTimeout(),TimeUnit.SECONDS)
+                    .readTimeout(config.getReadWriteTimeout(), TimeUnit.SECONDS)
+                    .writeTimeout(config.getReadWriteTimeout(),TimeUnit.SECONDS)
+                    .connectTimeout(config.getConnectTimeout(),TimeUnit.SECONDS)
                     .build();
         }
 

@@ -45,8 +45,8 @@ public class RequestInterceptor implements Interceptor{
             FormBody.Builder formBuilder = new FormBody.Builder() ;
             FormBody bodyformBody = (FormBody) body;
             // Original fields are copied first so common params come after them.
-            for(int i=0;i < bodyformBody.a();i ++){
-                formBuilder.b(bodyformBody.c(i),bodyformBody.b(i));
+            for(int i=0;i < bodyformBody.size();i ++){
+                formBuilder.addEncoded(bodyformBody.encodedName(i),bodyformBody.encodedValue(i));
             }
             // Headers and content type are only added for form bodies and only when common configs
             // exist.
@@ -56,16 +56,16 @@ public class RequestInterceptor implements Interceptor{
                 if(commonParmas != null){
                     for(Map.Entry<String ,String> map : commonParmas.entrySet()){
                         Log.i("TAG","添加公共参数 : "+ map.getKey()+" : "+map.getValue());
-                        formBuilder.a(map.getKey(),map.getValue()) ;
+                        formBuilder.add(map.getKey(),map.getValue()) ;
                     }
                 }
-                builder.b("Content-Type","application/x-www-form-urlencoded; charset=UTF-8") ;
+                builder.header("Content-Type","application/x-www-form-urlencoded; charset=UTF-8") ;
                 // 添加通用 head
                 HashMap<String ,String> headerParams = commonConfigs.getHeaderParams() ;
                 if(headerParams != null){
                     for(Map.Entry<String ,String> map : headerParams.entrySet()){
                         Log.i("TAG","添加Header参数 : "+ map.getKey()+" : "+map.getValue());
-                        builder.b(map.getKey(),map.getValue()) ;
+                        builder.header(map.getKey(),map.getValue()) ;
                     }
                 }
             }
@@ -73,7 +73,7 @@ public class RequestInterceptor implements Interceptor{
         }
 
         Headers headers = request.headers() ;
-        Log.i("TAG","开始匹配URL组 size :" + headers.d());
+        Log.i("TAG","开始匹配URL组 size :" + headers.size());
         // Header lookup uses the key without the colon, e.g. "baseUrl:" becomes "baseUrl".
         String key = headers.get(OLEHttpConfig.BASE_URL_KEY.replace(":",""));
         // 如果没有该请求头则不做匹配，使用默认 域名
@@ -87,13 +87,13 @@ public class RequestInterceptor implements Interceptor{
                         // First map entry whose key matches wins; the remaining entries are not
                         // visited.
                         if(TextUtils.equals(key,map.getKey())){
-                            HttpUrl newUrl = HttpUrl.d(map.getValue());
+                            HttpUrl newUrl = HttpUrl.parse(map.getValue());
                             if(newUrl != null){
                                 HttpUrl oldUrl = request.url(); // 之前的Url
                                 // 重建新的Url
-                                HttpUrl url = oldUrl.newBuilder().p(newUrl.s()).k(newUrl.h())
-                                        .a(newUrl.n()).build();
-                                Log.i("TAG","替换URL OLD : "+ oldUrl.h() + " NEW : "+ url.h());
+                                HttpUrl url = oldUrl.newBuilder().scheme(newUrl.scheme()).host(newUrl.host())
+                                        .port(newUrl.port()).build();
+                                Log.i("TAG","替换URL OLD : "+ oldUrl.host() + " NEW : "+ url.host());
                                 return builder.url(url).build();
                             } else {
                                 Log.i("TAG","newUrl 为空 ");

@@ -43,11 +43,11 @@ public class DownloadManager {
 	 */
 	private long fetchContentLength(String url) {
 		long contentLength = 0;
-		Request request = new Request.Builder().b(url).build();
+		Request request = new Request.Builder().url(url).build();
 		Call call = httpClient.newCall(request);
 		try {
 			Response response = call.execute();
-			if (response.k() && response.body() != null) {
+			if (response.isSuccessful() && response.body() != null) {
 				contentLength = response.body().contentLength();
 				response.close();
 			}
@@ -107,37 +107,37 @@ public class DownloadManager {
 
 	public void download(String url, DownLoadObserver callback) {
 		// A URL already in callMap is filtered out, so starting the same URL twice does nothing.
-		Observable.h(url)// 参数：下载地址的url
-				.c(new Predicate<String>() {//判断过滤
+		Observable.just(url)// 参数：下载地址的url
+				.filter(new Predicate<String>() {//判断过滤
 					@Override
 					public boolean test(String s) {
 						// 检查该下载地址是否有相应的请求事件，没有则返回true
 						return !getCallMap(DownloadManager.this).containsKey(s);
 					}
 				})
-				.p(new Function<String, ObservableSource<?>>() {//回调转换
+				.flatMap(new Function<String, ObservableSource<?>>() {//回调转换
 					@Override
 					public ObservableSource<?> apply(String s) {
 						// 远程获取文件大小，包装成DownloadInfo
-						return Observable.h(createDownloadInfo(DownloadManager.this, s));
+						return Observable.just(createDownloadInfo(DownloadManager.this, s));
 					}
 				})
-				.v(new Function<Object, DownloadInfo>() {//转换
+				.map(new Function<Object, DownloadInfo>() {//转换
 					@Override
 					public DownloadInfo apply(Object o) {
 						//应用文件名
 						return applyFileName(DownloadManager.this, (DownloadInfo) o);
 					}
 				})
-				.p(new Function<DownloadInfo, ObservableSource<DownloadInfo>>() {//回调转换
+				.flatMap(new Function<DownloadInfo, ObservableSource<DownloadInfo>>() {//回调转换
 					@Override
 					public ObservableSource<DownloadInfo> apply(DownloadInfo downloadInfo) {
 						//真正返回一个下载的Observable
 						return Observable.create(new DownloadSubscribe(downloadInfo));
 					}
 				})
-				.a(AndroidSchedulers.mainThread())
-				.c(Schedulers.b())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribeOn(Schedulers.io())
 				.subscribe(callback);
 	}
 
@@ -215,8 +215,8 @@ public class DownloadManager {
 
 			Request request = new Request.Builder()
 					//确定下载的范围,添加此头,则服务器就可以跳过已经下载好的部分
-					.a("RANGE", "bytes=" + downloadLength + "-" + contentLength)
-					.b(url)
+					.addHeader("RANGE", "bytes=" + downloadLength + "-" + contentLength)
+					.url(url)
 					.build();
 			Call call = getHttpClient(DownloadManager.this).newCall(request);
 			// Registered before execute so cancel(url) can stop the call while it runs.

@@ -33,24 +33,24 @@ public class OleBanner extends Banner{
     }
 
     @Override
-    public OleBanner b(int mIndicatorMargin) {
+    public OleBanner setDelayTime(int mIndicatorMargin) {
         // The cast holds because the superclass setter returns this instance.
-        return (OleBanner) super.b(mIndicatorMargin);
+        return (OleBanner) super.setDelayTime(mIndicatorMargin);
     }
 
     @Override
-    public OleBanner a(List<String> titles) {
-        return (OleBanner) super.a(titles);
+    public OleBanner setBannerTitles(List<String> titles) {
+        return (OleBanner) super.setBannerTitles(titles);
     }
 
     @Override
-    public OleBanner a(boolean mIsAutoPlay) {
-        return (OleBanner) super.a(mIsAutoPlay);
+    public OleBanner setAutoPlay(boolean mIsAutoPlay) {
+        return (OleBanner) super.setAutoPlay(mIsAutoPlay);
     }
 
     @Override
-    public OleBanner b(boolean mIsTitleShow) {
-        return (OleBanner) super.b(mIsTitleShow);
+    public OleBanner setViewPagerIsScroll(boolean mIsTitleShow) {
+        return (OleBanner) super.setViewPagerIsScroll(mIsTitleShow);
     }
 
     /**
@@ -58,7 +58,7 @@ public class OleBanner extends Banner{
      * depend on the library type.
      */
     public OleBanner setImageLoader(final OleImageLoaderInterface oleImageLoaderInterface) {
-       return (OleBanner) super.a(new ImageLoaderInterface() {
+       return (OleBanner) super.setImageLoader(new ImageLoaderInterface() {
             @Override
             public void displayImage(Context context, Object path, View imageView) {
                 // Calls straight through to the given loader; passing null fails on the first
@@ -74,38 +74,38 @@ public class OleBanner extends Banner{
     }
 
     @Override
-    public OleBanner b(List<?> imageUrls) {
-        return (OleBanner) super.b(imageUrls);
+    public OleBanner setImages(List<?> imageUrls) {
+        return (OleBanner) super.setImages(imageUrls);
     }
 
     @Override
-    public OleBanner a(Class<? extends ViewPager.PageTransformer> transformer) {
-        return (OleBanner) super.a(transformer);
+    public OleBanner setBannerAnimation(Class<? extends ViewPager.PageTransformer> transformer) {
+        return (OleBanner) super.setBannerAnimation(transformer);
     }
 
     @Override
-    public OleBanner b() {
-        return (OleBanner) super.b();
+    public OleBanner start() {
+        return (OleBanner) super.start();
     }
 
     @Override
-    public OleBanner a(boolean reverseDrawingOrder, ViewPager.PageTransformer transformer) {
-        return (OleBanner) super.a(reverseDrawingOrder, transformer);
+    public OleBanner setPageTransformer(boolean reverseDrawingOrder, ViewPager.PageTransformer transformer) {
+        return (OleBanner) super.setPageTransformer(reverseDrawingOrder, transformer);
     }
 
     @Override
-    public OleBanner a(int indicatorGravity) {
-        return (OleBanner) super.a(indicatorGravity);
+    public OleBanner setBannerStyle(int indicatorGravity) {
+        return (OleBanner) super.setBannerStyle(indicatorGravity);
     }
 
     @Override
-    public void a(List<?> bannerTitles, List<String> bannerUrls) {
-        super.a(bannerTitles, bannerUrls);
+    public void update(List<?> bannerTitles, List<String> bannerUrls) {
+        super.update(bannerTitles, bannerUrls);
     }
 
     public OleBanner setOnOleBannerListener(final OnOleBannerListener onOleBannerListener) {
         // Wraps the listener for the library; a null listener fails only when a click arrives.
-        return  (OleBanner) super.a(new OnBannerListener() {
+        return  (OleBanner) super.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
                 onOleBannerListener.OnOleBannerClick(position);
@@ -120,33 +120,33 @@ public class OleBanner extends Banner{
     }
 
     @Override
-    public void f(int delay) {
-        super.f(delay);
+    public void updateBannerStyle(int delay) {
+        super.updateBannerStyle(delay);
     }
 
     @Override
-    public OleBanner c(int gravity) {
-        return (OleBanner) super.c(gravity);
+    public OleBanner setIndicatorGravity(int gravity) {
+        return (OleBanner) super.setIndicatorGravity(gravity);
     }
 
     @Override
-    public OleBanner d(int parsePosition) {
-        return (OleBanner) super.d(parsePosition);
+    public OleBanner setOffscreenPageLimit(int parsePosition) {
+        return (OleBanner) super.setOffscreenPageLimit(parsePosition);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void releaseBanner() {
+        super.releaseBanner();
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void stopAutoPlay() {
+        super.stopAutoPlay();
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void startAutoPlay() {
+        super.startAutoPlay();
     }
 
     @Override
@@ -165,8 +165,8 @@ public class OleBanner extends Banner{
     }
 
     @Override
-    public int e(int position) {
-        return super.e(position);
+    public int toRealPosition(int position) {
+        return super.toRealPosition(position);
     }
 
     @Override
@@ -175,8 +175,8 @@ public class OleBanner extends Banner{
     }
 
     @Override
-    public void c(List<?> bannerUrls) {
-        super.c(bannerUrls);
+    public void update(List<?> bannerUrls) {
+        super.update(bannerUrls);
     }
 
 

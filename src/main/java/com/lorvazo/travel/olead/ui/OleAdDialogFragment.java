@@ -117,7 +117,7 @@ public class OleAdDialogFragment extends DialogFragment {
         banner = (OleBanner) view.findViewById(R.id.banner);
         closeView = (ImageView) view.findViewById(R.id.close_iv);
         banner.setBannerStyle(1);
-        banner.setBannerAnimation(Transformer.a);
+        banner.setBannerAnimation(Transformer.Default);
         // Slides change every 5 seconds.
         banner.setDelayTime(5000);
         banner.setIndicatorGravity(6);

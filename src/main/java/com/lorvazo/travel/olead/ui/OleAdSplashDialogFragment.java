@@ -137,7 +137,7 @@ public class OleAdSplashDialogFragment extends DialogFragment implements View.On
         timeText = (TextView) view.findViewById(R.id.tv_time);
         skipLayout.setOnClickListener(this);
         banner.setBannerStyle(0);
-        banner.setBannerAnimation(Transformer.a);
+        banner.setBannerAnimation(Transformer.Default);
         // Splash slides change every 3 seconds, faster than the popup.
         banner.setDelayTime(3000);
 

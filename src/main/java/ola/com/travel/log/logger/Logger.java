@@ -29,6 +29,16 @@ public final class Logger {
   private Logger() {
   }
 
+  /** Adds a place lines are written to (LoggerReport adds the configured one). */
+  public static void addLogAdapter(@NonNull LogAdapter adapter) {
+    printer.addAdapter(adapter);
+  }
+
+  /** Removes every adapter, the default logcat one included. */
+  public static void clearLogAdapters() {
+    printer.clearLogAdapters();
+  }
+
   public static void e(@NonNull String message, @Nullable Object... args) {
     printer.e(message, args);
   }

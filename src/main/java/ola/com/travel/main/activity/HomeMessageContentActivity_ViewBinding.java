@@ -41,8 +41,8 @@ public class HomeMessageContentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_home_message_content, "field 'tvContent'", TextView.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_home_message_time, "field 'tvTime'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_title_back, "method 'onLlTitleBack'");
     llTitleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

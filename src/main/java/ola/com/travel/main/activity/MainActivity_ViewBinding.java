@@ -69,7 +69,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvHomeTopTwo = Utils.findRequiredViewAsType(source, R.id.tv_home_top_tow, "field 'tvHomeTopTwo'", TextView.class);
+    target.tvHomeTopTwo = Utils.findRequiredViewAsType(source, R.id.tv_home_top_two, "field 'tvHomeTopTwo'", TextView.class);
     // Each clickable view is first found as a plain View, so the same object can be cast for the
     // activity field and also saved here for unbind.
     view = Utils.findRequiredView(source, R.id.iv_home_show_sliding, "field 'ivHomeShowSliding' and method 'onViewClicked'");
@@ -204,7 +204,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     // The field type is RecyclerView, so the view with this id must be one; the cast fails
     // otherwise.
-    target.tvFuncList = Utils.findRequiredViewAsType(source, R.id.rl_func_list, "field 'tvFuncList'", RecyclerView.class);
+    target.tvFuncList = Utils.findRequiredViewAsType(source, R.id.tv_func_list, "field 'tvFuncList'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_func_more, "field 'tvFuncMore' and method 'onViewClicked'");
     target.tvFuncMore = Utils.castView(view, R.id.tv_func_more, "field 'tvFuncMore'", TextView.class);
     tvFuncMoreView = view;

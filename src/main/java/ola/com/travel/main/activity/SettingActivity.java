@@ -154,23 +154,23 @@ public class SettingActivity extends OlaBaseActivity implements SettingContract.
     @OnClick(R.id.setting_bt_quit)
     public void onSettingBtnQuit(View view) {
         new MaterialDialog.Builder(this)
-                .P(R.string.dialog_title)
-                .i(R.string.logout_dialog)
-                .O(R.string.confirm)
-                .G(R.string.cancel)
-                .d(new MaterialDialog.SingleButtonCallback() {
+                .title(R.string.dialog_title)
+                .content(R.string.logout_dialog)
+                .positiveText(R.string.confirm)
+                .negativeText(R.string.cancel)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         presenter.doLogout(Tools.getMobilePhone());
                     }
                 })
-                .b(new MaterialDialog.SingleButtonCallback() {
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         dialog.dismiss();
                     }
                 })
-                .i();
+                .show();
     }
 
     @OnClick(R.id.ll_title_back)
@@ -197,7 +197,7 @@ public class SettingActivity extends OlaBaseActivity implements SettingContract.
         olaMapTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bottomSheetLayout.a();
+                bottomSheetLayout.dismissSheet();
                 PrefsManager.put("navi_type", 0);
                 tvSettingNavigationItemRight.setText(getString(R.string.ola_navigation));
             }
@@ -205,7 +205,7 @@ public class SettingActivity extends OlaBaseActivity implements SettingContract.
         amapMapTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bottomSheetLayout.a();
+                bottomSheetLayout.dismissSheet();
                 PrefsManager.put("navi_type", 1);
                 tvSettingNavigationItemRight.setText(getString(R.string.gaode_navigation));
 
@@ -214,12 +214,12 @@ public class SettingActivity extends OlaBaseActivity implements SettingContract.
         baiduMapTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bottomSheetLayout.a();
+                bottomSheetLayout.dismissSheet();
                 PrefsManager.put("navi_type", 2);
                 tvSettingNavigationItemRight.setText(getString(R.string.baidu_navigation));
             }
         });
-        bottomSheetLayout.a(view1);
+        bottomSheetLayout.showWithSheetView(view1);
     }
 
     /**

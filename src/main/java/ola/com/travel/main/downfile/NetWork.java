@@ -21,7 +21,7 @@ public class NetWork {
     public static OkHttpClient createClient(final ProgressListener progressListener) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        builder.a(new Interceptor() {
+        builder.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Response response = chain.proceed(chain.request());
@@ -38,8 +38,8 @@ public class NetWork {
         if (downloadApi == null) {
             downloadApi = new Retrofit.Builder()
                     .baseUrl("https://your.api.url/")//基类API地址
-                    .a(createClient(progressListener))
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+                    .client(createClient(progressListener))
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build()
                     .create(DownloadApi.class);
         }

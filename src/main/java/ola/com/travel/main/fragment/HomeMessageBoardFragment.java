@@ -63,7 +63,7 @@ import ola.com.travel.main.model.HomeMessageBoardModel;
 import ola.com.travel.main.presenter.HomeMessageBoardPresenter;
 import ola.com.travel.tool.Tools;
 import ola.com.travel.tool.utils.DensityUtil;
-import ola.com.travel.tool.utils.S;
+import ola.com.travel.tool.utils.PrefsManager;
 
 /**
  * 首页下面通栏的背景fragment，包含消息列表，以及顺路行车状态的ui
@@ -275,7 +275,7 @@ public class HomeMessageBoardFragment extends OlaBaseFragment implements HomeMes
         // The ride-along bar is updated only when the stored "isstartoff" flag is true and a
         // setting is present. carwayStatus 2 shows the bar, 1 hides it, and any other value leaves
         // the bar and switch as they are.
-        boolean isStartOff = (boolean) S.get("isstartoff", false);
+        boolean isStartOff = (boolean) PrefsManager.get("isstartoff", false);
         if (setting != null && isStartOff) {
             if (setting.getCarwayStatus() == 2) {
                 // The transition runs only when visibility really changes, so repeated status-2
@@ -552,7 +552,7 @@ public class HomeMessageBoardFragment extends OlaBaseFragment implements HomeMes
                 switch (item.getMessageType()) {
                     case 1:
                         if (Utils.isNotEmpty(item.getUrl())) {
-                            ArouterConfig.navigateWithString("/web/webview", "web_url", item.getUrl());
+                            ArouterConfig.navigateWithStringExtra("/web/webview", "web_url", item.getUrl());
                         }
                         break;
                     case 2:
@@ -601,7 +601,7 @@ public class HomeMessageBoardFragment extends OlaBaseFragment implements HomeMes
                                 break;
                             case 3:
                                 if (Utils.isNotEmpty(item.getUrl())) {
-                                    ArouterConfig.navigateWithString("/web/webview", "web_url", item.getUrl());
+                                    ArouterConfig.navigateWithStringExtra("/web/webview", "web_url", item.getUrl());
                                 }
                                 break;
                         }
@@ -762,7 +762,7 @@ public class HomeMessageBoardFragment extends OlaBaseFragment implements HomeMes
                             try {
                                 String url = clickedList.get(position);
                                 if (!TextUtils.isEmpty(url)) {
-                                    ArouterConfig.navigateWithString("/web/webview", "web_url", url);
+                                    ArouterConfig.navigateWithStringExtra("/web/webview", "web_url", url);
                                 }
                             } catch (Exception e) {
 

@@ -29,7 +29,7 @@ public class HomeMessageBoardFragment_ViewBinding implements Unbinder {
     public HomeMessageBoardFragment_ViewBinding(HomeMessageBoardFragment target, View source) {
         this.target = target;
 
-        target.srHomeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.sr_home_refreshLayout, "field 'srHomeRefreshLayout'", CustomRefreshLayout.class);
+        target.srHomeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.sr_home_refresh_layout, "field 'srHomeRefreshLayout'", CustomRefreshLayout.class);
         target.rvHomeReserveOrders = Utils.findRequiredViewAsType(source, R.id.rv_home_reserve_orders, "field 'rvHomeReserveOrders'", RecyclerView.class);
         target.rvHomeContent = Utils.findRequiredViewAsType(source, R.id.rv_home_content, "field 'rvHomeContent'", RecyclerView.class);
         target.cl_home_hitchhike_layout = Utils.findRequiredViewAsType(source, R.id.cl_home_hitchhike_layout, "field 'cl_home_hitchhike_layout'", ConstraintLayout.class);

@@ -89,7 +89,7 @@ public class InformationFragment extends OlaBaseFragment implements InformationC
                         // content falls back to a default, and a pushTimeBegin of 0 falls back to
                         // createTime.
                         if (Utils.isNotEmpty(dataBean.getContent())) {
-                            ARouter.getInstance().build("/main/homemessagecontent").a("message_title", dataBean.getTitle() == null ? "消息内容" : dataBean.getTitle()).a("message_content", dataBean.getContent() == null ? " " : dataBean.getContent()).withLong("message_time", dataBean.getPushTimeBegin() == 0 ? dataBean.getCreateTime() : dataBean.getPushTimeBegin()).w();
+                            ARouter.getInstance().build("/main/homemessagecontent").withString("message_title", dataBean.getTitle() == null ? "消息内容" : dataBean.getTitle()).withString("message_content", dataBean.getContent() == null ? " " : dataBean.getContent()).withLong("message_time", dataBean.getPushTimeBegin() == 0 ? dataBean.getCreateTime() : dataBean.getPushTimeBegin()).navigation();
                         }
                         break;
                     case 2:
@@ -110,9 +110,9 @@ public class InformationFragment extends OlaBaseFragment implements InformationC
                                 if (code == 1001) {
                                     // The URL carries the current token as a query parameter, e.g.
                                     // DRIVER_SCHOOL_URL + "catalogue/" + id + "?token=" + token.
-                                    ARouter.getInstance().build("/web/webview").a("web_url", H5Config.DRIVER_SCHOOL_URL + "catalogue/" + typeBean.getParams().getId() + "?token=" + Tools.getToken()).withInt("class", 1).w();
+                                    ARouter.getInstance().build("/web/webview").withString("web_url", H5Config.DRIVER_SCHOOL_URL + "catalogue/" + typeBean.getParams().getId() + "?token=" + Tools.getToken()).withInt("class", 1).navigation();
                                 } else if (code == 1002) {
-                                    ARouter.getInstance().build("/web/webview").a("web_url", H5Config.DRIVER_SCHOOL_URL + "detail/" + typeBean.getParams().getId() + "?token=" + Tools.getToken()).withInt("class", 1).w();
+                                    ARouter.getInstance().build("/web/webview").withString("web_url", H5Config.DRIVER_SCHOOL_URL + "detail/" + typeBean.getParams().getId() + "?token=" + Tools.getToken()).withInt("class", 1).navigation();
                                 }
 
                                 break;

@@ -63,7 +63,7 @@ import ola.com.travel.tool.Tools;
 import ola.com.travel.tool.utils.AppManager;
 import ola.com.travel.tool.utils.EventUtils;
 import ola.com.travel.tool.utils.FormatUtils;
-import ola.com.travel.tool.utils.S;
+import ola.com.travel.tool.utils.PrefsManager;
 
 /**
  * Use the {@link WorkButtonFragment#newInstance} factory method to
@@ -128,7 +128,7 @@ public class WorkButtonFragment extends OlaBaseFragment implements View.OnClickL
         super.onActivityCreated(savedInstanceState);
         // If the saved flag says the driver was accepting, the connection is started again with no
         // voice and no button click, so the fragment comes back online without user action.
-        if ((Boolean) S.get("isstartoff", false)) {
+        if ((Boolean) PrefsManager.get("isstartoff", false)) {
             Report.getInstance().upload("behavior", "默认出车");
             registerConnectionServer(false, false);
         }
@@ -256,7 +256,7 @@ public class WorkButtonFragment extends OlaBaseFragment implements View.OnClickL
     private void updateAcceptState() {
         // The persisted "isstartoff" flag, not the field passed in, decides the state that is
         // drawn. Callers must write the flag before calling this method.
-        accepting = (boolean) S.get("isstartoff", false);
+        accepting = (boolean) PrefsManager.get("isstartoff", false);
         if (accepting) {
             startNowLayout.setBackgroundResource(R.color.home_start_off);
             startText.setText("听单中");
@@ -459,7 +459,7 @@ public class WorkButtonFragment extends OlaBaseFragment implements View.OnClickL
                             // The server refused to let the driver go offline, so the "isstartoff"
                             // flag is set back to true and accepting stays on. The button state is
                             // not redrawn here.
-                            S.put("isstartoff", true);
+                            PrefsManager.put("isstartoff", true);
                         }
                     }
                 });
@@ -521,7 +521,7 @@ public class WorkButtonFragment extends OlaBaseFragment implements View.OnClickL
                         // The service is started before the flag and UI are updated, so the
                         // "listening" state only appears once a start has been attempted.
                         Utils.startService(CommonModule.getAppContext(), LcnetService.class, clickStartOffBtn);
-                        S.put("isstartoff", true);
+                        PrefsManager.put("isstartoff", true);
                         accepting = true;
                         updateAcceptState();
                         if (playerVoice) {
@@ -560,7 +560,7 @@ public class WorkButtonFragment extends OlaBaseFragment implements View.OnClickL
             EventUtils.postEvent("byway_remind_hide", 0);
         }
         stopLcnetService();
-        S.put("isstartoff", false);
+        PrefsManager.put("isstartoff", false);
         accepting = false;
         updateAcceptState();
     }

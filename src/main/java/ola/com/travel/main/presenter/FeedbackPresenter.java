@@ -30,7 +30,7 @@ public class FeedbackPresenter implements FeedbackContract.Presenter {
         // Loading is shown before the request; onFinish hides it on both success and error.
         mView.showLoading();
         // The request is bound to the view's destroy event so it stops when the view is destroyed.
-        mModel.requestFeedBack(parts).a(mView.getDestroyEvent()).subscribe(new CommonObserver<OlaBaseResponse>() {
+        mModel.requestFeedBack(parts).compose(mView.getDestroyEvent()).subscribe(new CommonObserver<OlaBaseResponse>() {
             @Override
             public void onError(OlaNetworkException e) {
                 // Errors go only to the shared error-code handler. returnFeedBack is not called,

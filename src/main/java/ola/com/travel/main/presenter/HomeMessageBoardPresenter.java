@@ -47,7 +47,7 @@ public class HomeMessageBoardPresenter implements HomeMessageBoardContract.Prese
     public void requestMainDriverMessages(int messageType, int pageNum, String keyword, String startTime, String endTime, String sortBy) {
         // targetCity is inserted between startTime and endTime to match the model's parameter
         // order.
-        mModel.requestMainDriverMessages(messageType, pageNum, keyword, startTime, targetCity, endTime, sortBy).a(mView.getDestroyEvent()).subscribe(new CommonObserver<DriverMessagesBean>() {
+        mModel.requestMainDriverMessages(messageType, pageNum, keyword, startTime, targetCity, endTime, sortBy).compose(mView.getDestroyEvent()).subscribe(new CommonObserver<DriverMessagesBean>() {
             @Override
             public void onError(OlaNetworkException e) {
                 // The view is told about the failure before the shared error-code handler runs.
@@ -74,7 +74,7 @@ public class HomeMessageBoardPresenter implements HomeMessageBoardContract.Prese
 
     @Override
     public void requestMainReserveOrders() {
-        mModel.requestMainReserveOrders().a(mView.getDestroyEvent()).subscribe(new CommonObserver<List<BookOrderBean>>() {
+        mModel.requestMainReserveOrders().compose(mView.getDestroyEvent()).subscribe(new CommonObserver<List<BookOrderBean>>() {
             @Override
             public void onError(OlaNetworkException e) {
                 Utils.verifyCode(e.getErrorCode(), e.getMessage());
@@ -98,7 +98,7 @@ public class HomeMessageBoardPresenter implements HomeMessageBoardContract.Prese
 
     @Override
     public void requestCarWayInfo() {
-        mModel.requestCarWayInfo().a(mView.getDestroyEvent()).subscribe(new CommonObserver<HitchhikeSettingBean>() {
+        mModel.requestCarWayInfo().compose(mView.getDestroyEvent()).subscribe(new CommonObserver<HitchhikeSettingBean>() {
             @Override
             public void onError(OlaNetworkException e) {
                 Utils.verifyCode(e.getErrorCode(), e.getMessage());
@@ -127,7 +127,7 @@ public class HomeMessageBoardPresenter implements HomeMessageBoardContract.Prese
     @Override
     public void requestCancel() {
         mView.showLoading();
-        mModel.requestCancel().a(mView.getDestroyEvent()).subscribe(new CommonObserver<OlaBaseResponse>() {
+        mModel.requestCancel().compose(mView.getDestroyEvent()).subscribe(new CommonObserver<OlaBaseResponse>() {
             @Override
             public void onError(OlaNetworkException e) {
                 Utils.verifyCode(e.getErrorCode(), e.getMessage());
@@ -160,7 +160,7 @@ public class HomeMessageBoardPresenter implements HomeMessageBoardContract.Prese
     public void closeMessage(int messageType, int status) {
         // The result is not reported; only errors are handled, through the shared error-code
         // handler.
-        mModel.closeMessage(messageType, status).a(mView.getDestroyEvent()).subscribe(new CommonObserver<OlaBaseResponse>() {
+        mModel.closeMessage(messageType, status).compose(mView.getDestroyEvent()).subscribe(new CommonObserver<OlaBaseResponse>() {
             @Override
             public void onError(OlaNetworkException e) {
                 Utils.verifyCode(e.getErrorCode(), e.getMessage());

@@ -27,7 +27,7 @@ public class InformationPresenter implements InformationContract.Presenter {
         mView.showLoading();
         // targetCity comes from start() and is placed between startTime and endTime to match the
         // model's parameter order.
-        mModel.requestMessages(messageType, pageNum, keyword, startTime, targetCity, endTime, upOrDown).a(mView.getDestroyEvent()).subscribe(new CommonObserver<DriverMessagesBean>() {
+        mModel.requestMessages(messageType, pageNum, keyword, startTime, targetCity, endTime, upOrDown).compose(mView.getDestroyEvent()).subscribe(new CommonObserver<DriverMessagesBean>() {
             @Override
             public void onError(OlaNetworkException e) {
                 Utils.verifyCode(e.getErrorCode(), e.getMessage());
@@ -53,7 +53,7 @@ public class InformationPresenter implements InformationContract.Presenter {
 
     @Override
     public void closeMessages() {
-        mModel.closeMessages().a(mView.getDestroyEvent()).subscribe(new CommonObserver<OlaBaseResponse>() {
+        mModel.closeMessages().compose(mView.getDestroyEvent()).subscribe(new CommonObserver<OlaBaseResponse>() {
             @Override
             public void onError(OlaNetworkException e) {
                 Utils.verifyCode(e.getErrorCode(), e.getMessage());

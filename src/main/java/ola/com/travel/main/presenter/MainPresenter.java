@@ -128,7 +128,7 @@ public class MainPresenter implements MainContract.Presenter {
      */
     @Override
     public void requestDriverTrips() {
-        mModel.requestDriverTrips().a(mView.getDestroyEvent()).subscribe(new CommonObserver<DriverTripsBean>() {
+        mModel.requestDriverTrips().compose(mView.getDestroyEvent()).subscribe(new CommonObserver<DriverTripsBean>() {
 
             @Override
             public void onSuccess(DriverTripsBean bean) {
@@ -155,7 +155,7 @@ public class MainPresenter implements MainContract.Presenter {
      */
     @Override
     public void requestReConnect() {
-        mModel.requestReConnect().a(mView.getDestroyEvent()).subscribe(new CommonObserver<ReconnectBean>() {
+        mModel.requestReConnect().compose(mView.getDestroyEvent()).subscribe(new CommonObserver<ReconnectBean>() {
 
             @Override
             public void onSuccess(ReconnectBean bean) {
@@ -182,7 +182,7 @@ public class MainPresenter implements MainContract.Presenter {
      */
     @Override
     public void requestTripDetails(int tripId) {
-        mModel.requestTripDetails(tripId).a(mView.getDestroyEvent()).subscribe(new CommonObserver<TripDetailsBean>() {
+        mModel.requestTripDetails(tripId).compose(mView.getDestroyEvent()).subscribe(new CommonObserver<TripDetailsBean>() {
 
             @Override
             public void onSuccess(TripDetailsBean bean) {
@@ -206,7 +206,7 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void requestCarpoolTripDetails(String carpoolId) {
-        mModel.getCarpoolTripDetail(carpoolId).a(mView.getDestroyEvent()).subscribe(new CommonObserver<CarpoolDetailBean>() {
+        mModel.getCarpoolTripDetail(carpoolId).compose(mView.getDestroyEvent()).subscribe(new CommonObserver<CarpoolDetailBean>() {
             @Override
             public void onError(OlaNetworkException e) {
                 Utils.verifyCode(e.getErrorCode(), e.getMessage());
@@ -228,7 +228,7 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void requestBasicPhrases() {
-        mModel.requestBasicPhrases().a(mView.getDestroyEvent()).subscribe(new CommonObserver<List<String>>() {
+        mModel.requestBasicPhrases().compose(mView.getDestroyEvent()).subscribe(new CommonObserver<List<String>>() {
 
             @Override
             public void onSuccess(List<String> bean) {
@@ -254,7 +254,7 @@ public class MainPresenter implements MainContract.Presenter {
     public void requestImToken() {
         // A non-null token is stored before loginIm is called, so loginIm takes the login branch
         // instead of requesting another token.
-        mModel.requestImToken(IM_TOKEN_TYPE).a(mView.getDestroyEvent()).subscribe(new CommonObserver<String>() {
+        mModel.requestImToken(IM_TOKEN_TYPE).compose(mView.getDestroyEvent()).subscribe(new CommonObserver<String>() {
             @Override
             public void onError(OlaNetworkException e) {
                 Utils.verifyCode(e.getErrorCode(), e.getMessage());
@@ -359,7 +359,7 @@ public class MainPresenter implements MainContract.Presenter {
     public void checkVersion(int type) {
         // Errors are ignored entirely; the shared error-code handler is not called for this
         // request.
-        mModel.checkVersion(type).a(mView.getDestroyEvent()).subscribe(new CommonObserver<UpdateBean>() {
+        mModel.checkVersion(type).compose(mView.getDestroyEvent()).subscribe(new CommonObserver<UpdateBean>() {
             @Override
             public void onError(OlaNetworkException e) {
 
@@ -423,7 +423,7 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void blackListRecord(List<BlackListReqBean> reqBeans) {
-        mModel.requestBlackListRecord(reqBeans).a(mView.getDestroyEvent())
+        mModel.requestBlackListRecord(reqBeans).compose(mView.getDestroyEvent())
                 .subscribe(new CommonObserver<OlaBaseResponse>() {
                     @Override
                     public void onError(OlaNetworkException e) {

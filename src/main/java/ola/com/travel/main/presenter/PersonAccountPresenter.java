@@ -27,7 +27,7 @@ public class PersonAccountPresenter implements PersonAccountContract.Presenter {
     public void requestDriver() {
         // Loading is shown here and hidden in onFinish, whether the request succeeds or fails.
         mView.showLoading();
-        mModel.getPersonDada().a(mView.getDestroyEvent()).subscribe(new CommonObserver<PersonAccountBean>() {
+        mModel.getPersonDada().compose(mView.getDestroyEvent()).subscribe(new CommonObserver<PersonAccountBean>() {
 
             @Override
             public void onError(OlaNetworkException e) {

@@ -25,7 +25,7 @@ public class SettingPresenter implements SettingContract.Presenter {
         // Loading is shown, but onFinish below does not dismiss it. On error, only the shared
         // error-code handler runs.
         mView.showLoading();
-        mModel.requestLogout(vehicleBindingKey).a(mView.getDestroyEvent())
+        mModel.requestLogout(vehicleBindingKey).compose(mView.getDestroyEvent())
                 .subscribe(new CommonObserver<OlaBaseResponse>() {
             @Override
             public void onError(OlaNetworkException e) {

@@ -23,7 +23,7 @@ public class WorkButtonPresenter implements WorkButtonContract.Presenter {
 
         // Loading is shown here and dismissed in onFinish for every outcome.
         mView.showLoading();
-        mModel.requestVehicleBinding().a(mView.getDestroyEvent()).subscribe(new CommonObserver<Integer>() {
+        mModel.requestVehicleBinding().compose(mView.getDestroyEvent()).subscribe(new CommonObserver<Integer>() {
 
             @Override
             public void onError(OlaNetworkException e) {

@@ -46,7 +46,7 @@ import ola.com.travel.log.logger.Logger;
 import ola.com.travel.main.R;
 import ola.com.travel.tool.Tools;
 import ola.com.travel.tool.utils.EventUtils;
-import ola.com.travel.tool.utils.S;
+import ola.com.travel.tool.utils.PrefsManager;
 
 public class LcnetService extends Service implements HandlerStatusListener {
 
@@ -339,7 +339,7 @@ public class LcnetService extends Service implements HandlerStatusListener {
                 // A stored trip_order_id of 0 is the default. A dispatch for the trip the driver
                 // already holds is consumed and acked right away, so the same trip is not offered
                 // twice.
-                int tripOrderId = (int) S.get("trip_order_id", 0);
+                int tripOrderId = (int) PrefsManager.get("trip_order_id", 0);
                 if (respHeartBeat.getTripId() == tripOrderId) {
                     MessageQueue.remove(respHeartBeat.getMessageId());
                     LcnetUtil.returnHeartBeat(this, respHeartBeat.getServerMessageId());
@@ -369,7 +369,7 @@ public class LcnetService extends Service implements HandlerStatusListener {
                 Report.getInstance().upload("keepalive", "收到支付消息" + respHeartBeat.toString());
                 break;
             case 4:
-                int tripId = (int) S.get("trip_order_id", 0);
+                int tripId = (int) PrefsManager.get("trip_order_id", 0);
                 Logger.i("收到拼车单派单消息");
                 if (respHeartBeat.getTripId() == tripId) {
                     MessageQueue.remove(respHeartBeat.getMessageId());

@@ -37,7 +37,7 @@ import com.travel.order.R2;
 import ola.com.travel.order.contract.RealtimeOrderContract;
 import ola.com.travel.order.model.RealtimeOrderModel;
 import ola.com.travel.order.presenter.RealtimeOrderPresenter;
-import ola.com.travel.tool.utils.S;
+import ola.com.travel.tool.utils.PrefsManager;
 
 /**
  * Dispatch popup for a new trip: orderType 1 loads a realtime trip by tripId, 3 loads a carpool by
@@ -167,7 +167,7 @@ public class RealtimeOrderActivity extends OlaBaseActivity implements RealtimeOr
             announceOrder(tripsBean.getCarDistance(), tripsBean.getOriginAddress(), tripsBean.getDestAddress(), tripsBean.getPreferences(), 0, 0);
             tvStartPoi.setText(tripsBean.getOriginAddress());
             tvEndPoi.setText(tripsBean.getDestAddress());
-            S.put("trip_order_id", tripsBean.getOrderId());
+            PrefsManager.put("trip_order_id", tripsBean.getOrderId());
         }
 
         // 消费信息
@@ -188,7 +188,7 @@ public class RealtimeOrderActivity extends OlaBaseActivity implements RealtimeOr
         announceOrder(tripDetails.getCarDistance(), tripDetails.getOriginAddress(), tripDetails.getDestAddress(), tripDetails.getPreferences(), tripDetails.getIfShowOrderSource(), tripDetails.getOrderSource());
         tvStartPoi.setText(tripDetails.getOriginAddress());
         tvEndPoi.setText(tripDetails.getDestAddress());
-        S.put("trip_order_id", tripDetails.getOrderId());
+        PrefsManager.put("trip_order_id", tripDetails.getOrderId());
 
         // 消费信息
         if (serviceMessageId != 0) {

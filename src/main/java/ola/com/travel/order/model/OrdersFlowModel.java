@@ -13,7 +13,7 @@ import ola.com.travel.order.bean.TravelTakePassengerBean;
 import ola.com.travel.order.bean.TripBeginBean;
 import ola.com.travel.order.contract.OrdersFlowContract;
 import ola.com.travel.tool.Tools;
-import ola.com.travel.tool.utils.S;
+import ola.com.travel.tool.utils.PrefsManager;
 
 /**
  * Order-flow data access: reads local state from storage and settings, and makes network calls for
@@ -30,7 +30,7 @@ public class OrdersFlowModel implements OrdersFlowContract.Model {
     public int getNaviType() {
         // The value is cast to int, so navi_type must have been saved as an Integer; it defaults
         // to 0 when unset.
-        return (int) S.get("navi_type", 0);
+        return (int) PrefsManager.get("navi_type", 0);
     }
 
     @Override

@@ -54,7 +54,7 @@ import ola.com.travel.tool.Tools;
 import ola.com.travel.tool.utils.DensityUtil;
 import ola.com.travel.tool.utils.EventUtils;
 import ola.com.travel.tool.utils.NetWorkUtils;
-import ola.com.travel.tool.utils.S;
+import ola.com.travel.tool.utils.PrefsManager;
 import app.travel.user.R;
 import app.travel.user.R2;
 import ola.com.travel.user.function.detection.bean.CheckAccountBean;
@@ -324,7 +324,7 @@ public class DetectionActivity extends OlaBaseActivity implements DetectionContr
                 // The "isstartoff" flag, read through S with default false, gates the server
                 // check; when false, step 4 fails with an empty message, which makes the
                 // listen-order panel show the start-working button instead of text.
-                if ((boolean) S.get("isstartoff", false)) {
+                if ((boolean) PrefsManager.get("isstartoff", false)) {
                     //连接socket，去服务器检测
                     if (LcnetClient.getInstance().isConnected()) {
                         // The server is asked only over a live connection; its reply comes back as

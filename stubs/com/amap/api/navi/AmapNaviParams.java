@@ -1,0 +1,55 @@
+// Stand-in for the AMap navigation SDK (a renderer and a device, not rebuilt): only the members this app calls.
+package com.amap.api.navi;
+
+import com.amap.api.maps.model.Poi;
+
+import java.util.List;
+
+/** The start (null: here), way points and end of a route to navigate. */
+public class AmapNaviParams {
+    private final Poi start;
+    private final List<Poi> ways;
+    private final Poi end;
+    private final AmapNaviType naviType;
+    private final AmapPageType pageType;
+    private int routeStrategy;
+    private boolean useInnerVoice;
+
+    public AmapNaviParams(Poi start, List<Poi> ways, Poi end, AmapNaviType naviType) {
+        this(start, ways, end, naviType, AmapPageType.ROUTE);
+    }
+
+    public AmapNaviParams(Poi start, List<Poi> ways, Poi end, AmapNaviType naviType, AmapPageType pageType) {
+        this.start = start;
+        this.ways = ways;
+        this.end = end;
+        this.naviType = naviType;
+        this.pageType = pageType;
+    }
+
+    public Poi getStart() {
+        return start;
+    }
+
+    public List<Poi> getWays() {
+        return ways;
+    }
+
+    public Poi getEnd() {
+        return end;
+    }
+
+    public AmapNaviParams setRouteStrategy(int routeStrategy) {
+        this.routeStrategy = routeStrategy;
+        return this;
+    }
+
+    public AmapNaviParams setUseInnerVoice(boolean useInnerVoice) {
+        this.useInnerVoice = useInnerVoice;
+        return this;
+    }
+
+    public AmapPageType getPageType() {
+        return pageType;
+    }
+}
