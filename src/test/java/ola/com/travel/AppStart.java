@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import ola.com.travel.tool.utils.PrefsManager;
 import org.robolectric.Robolectric;
 import standin.backend.BackendServer;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +38,19 @@ public final class AppStart {
         return BackendServer.start(RuntimeEnvironment.getApplication().getResources().getInteger(R.integer.server_http_port));
     }
 
+    /**
+     * A fresh install: the backend back at its seed and no saved preferences (PrefsManager keeps
+     * its SharedPreferences in a static field, which outlives Robolectric's application).
+     */
+    public static BackendServer freshInstall() {
+        BackendServer backend = backend();
+        backend.reset();
+        PrefsManager.preferences = null;
+        PrefsManager.preferencesUtil = null;
+        PrefsManager.getInstance(RuntimeEnvironment.getApplication(), OlaApplication.PREFS_NAME);
+        return backend;
+    }
+
     /** Starts the stand-ins and the launcher, and returns the screen it leads to. */
     public static Activity launch() {
         backend();
@@ -46,6 +60,24 @@ public final class AppStart {
             throw new AssertionError("the manifest has no launcher activity");
         }
         return follow(start(launcher));
+    }
+
+    /**
+     * Signs the driver in from the launcher as a person would (phone, then the code the backend
+     * sent) and returns the home screen it opens.
+     */
+    public static Activity signIn(BackendServer backend, String phone) {
+        Activity verify = launch();
+        ((EditText) verify.findViewById(app.travel.user.R.id.login_et_inputnum)).setText(phone);
+        View next = verify.findViewById(app.travel.user.R.id.login_bt_register_next);
+        waitUntil(next::isEnabled);
+        next.performClick();
+        Activity login = start(nextStarted(verify));
+        waitUntil(() -> backend.lastSmsCode(phone) != null);
+        ola.com.travel.core.view.VerificationCodeView code = login.findViewById(app.travel.user.R.id.verification_code_view);
+        code.boxes[0].setText(backend.lastSmsCode(phone));
+        waitUntil(() -> backend.tokenOf(phone) != null && ola.com.travel.tool.Tools.isLogin());
+        return follow(login);
     }
 
     /** Starts the activity the intent names, through its whole create-start-resume cycle. */

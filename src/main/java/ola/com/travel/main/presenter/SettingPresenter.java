@@ -22,8 +22,8 @@ public class SettingPresenter implements SettingContract.Presenter {
 
     @Override
     public void doLogout(String vehicleBindingKey) {
-        // Loading is shown, but onFinish below does not dismiss it. On error, only the shared
-        // error-code handler runs.
+        // Loading is shown until the answer arrives. On error, only the shared error-code handler
+        // runs.
         mView.showLoading();
         mModel.requestLogout(vehicleBindingKey).compose(mView.getDestroyEvent())
                 .subscribe(new CommonObserver<OlaBaseResponse>() {
@@ -40,7 +40,7 @@ public class SettingPresenter implements SettingContract.Presenter {
 
             @Override
             public void onFinish() {
-
+                mView.dismissLoading();
             }
         });
     }
