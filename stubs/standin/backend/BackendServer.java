@@ -1,6 +1,7 @@
 // Backend stand-in (stands in for the Ola platform's servers): one small HTTP server on 127.0.0.1
 // answering the app's API (uc/, taking/, eval/, avm/ under one host, see res/values/setting.xml) from
-// the in-memory State, in the app's envelope {code,msg,count,pages,data}.
+// the in-memory State, in the app's envelope {code,msg,count,pages,data}. The ad SDK's paths
+// (activity/advertise/...) come to the same host; GET /download/{file} serves the app package on offer.
 // The netty long connection (issue 5, port server_lc_port) will be started and stopped alongside the
 // HTTP server here, sharing the same State.
 package standin.backend;
@@ -47,9 +48,11 @@ public final class BackendServer {
     private BackendServer(int port) throws IOException {
         this.port = port;
         LoginEndpoints.register(router, state);
+        HomeEndpoints.register(router, state);
         // Later issues: OrderEndpoints.register(router, state); ...
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
+        http.createContext("/download/", this::download);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-standin-" + port);
             t.setDaemon(true);
@@ -99,8 +102,10 @@ public final class BackendServer {
         Map<String, Object> envelope = new LinkedHashMap<>();
         try {
             String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceFirst("^/", "");
+            String host = ex.getRequestHeaders().getFirst("Host");
+            String base = "http://" + (host != null && !host.isEmpty() ? host : "127.0.0.1:" + port) + "/";
             Request req = new Request(ex.getRequestMethod(), path, ex.getRequestURI().getRawQuery(),
-                    ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestBody().readAllBytes());
+                    ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestBody().readAllBytes(), base);
             Router.Route route = router.find(path);
             if (route == null) {
                 System.err.println("backend stand-in: no endpoint " + ex.getRequestMethod() + " /" + path);
@@ -114,9 +119,16 @@ public final class BackendServer {
             Object data = route.handler.handle(req);
             envelope.put("code", 0);
             envelope.put("msg", "success");
-            envelope.put("count", 0);
-            envelope.put("pages", 0);
-            envelope.put("data", data);
+            if (data instanceof Router.Page) {
+                Router.Page page = (Router.Page) data;
+                envelope.put("count", page.count);
+                envelope.put("pages", page.pages);
+                envelope.put("data", page.items);
+            } else {
+                envelope.put("count", 0);
+                envelope.put("pages", 0);
+                envelope.put("data", data);
+            }
         } catch (Router.ApiError e) {
             envelope.put("code", e.code);
             envelope.put("msg", e.getMessage());
@@ -133,6 +145,27 @@ public final class BackendServer {
         ex.sendResponseHeaders(httpStatus, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** GET /download/{name}: the bytes of a file the state serves (the app package on offer), or 404. */
+    private void download(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().substring("/download/".length());
+        byte[] bytes = "GET".equals(ex.getRequestMethod()) ? state.download(name) : null;
+        if (bytes == null) {
+            System.err.println("backend stand-in: no download " + ex.getRequestMethod() + " /download/" + name);
+            byte[] out = ("no file " + name).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/plain;charset=UTF-8");
+            ex.sendResponseHeaders(404, out.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
         }
     }
 

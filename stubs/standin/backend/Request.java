@@ -1,6 +1,7 @@
 // Backend stand-in (stands in for the Ola platform's HTTP API): one parsed request. The app sends
 // form-encoded POSTs (Retrofit @FormUrlEncoded, plus the common fields _token, driverId, ... that
-// OlaHttpClient adds) and multipart uploads; both, and a query string, end up in one field map.
+// OlaHttpClient adds) and multipart uploads; both, and a query string, end up in one field map. A JSON
+// body (Retrofit @Body, which gets no common fields) is kept as text in `body`.
 package standin.backend;
 
 import java.net.URLDecoder;
@@ -19,19 +20,28 @@ public final class Request {
     public final Map<String, String> fields = new LinkedHashMap<>();
     /** Multipart file parts by field name. */
     public final Map<String, List<byte[]>> files = new LinkedHashMap<>();
+    /** A JSON body as text (application/json), else null. */
+    public final String body;
+    /** This server's address as the caller reached it, e.g. "http://127.0.0.1:18080/". */
+    public final String serverBase;
     /** The driver of the live session (set by the server for routes that need one). */
     State.Driver driver;
 
-    Request(String method, String path, String query, String contentType, byte[] body) {
+    Request(String method, String path, String query, String contentType, byte[] body, String serverBase) {
         this.method = method;
         this.path = path;
+        this.serverBase = serverBase;
         parseUrlEncoded(query);
         String type = contentType == null ? "" : contentType.toLowerCase();
+        String json = null;
         if (type.startsWith("multipart/form-data")) {
             parseMultipart(body, boundaryOf(contentType));
+        } else if (type.startsWith("application/json")) {
+            json = new String(body, StandardCharsets.UTF_8);
         } else if (body.length > 0) {
             parseUrlEncoded(new String(body, StandardCharsets.UTF_8));
         }
+        this.body = json;
     }
 
     /** A field, or null when absent. */
@@ -44,6 +54,23 @@ public final class Request {
         String v = fields.get(name);
         if (v == null || v.trim().isEmpty()) throw new Router.ApiError(400, "缺少参数 " + name);
         return v.trim();
+    }
+
+    /** An int field, or def when absent or blank; a non-number answers code 400. */
+    public int getInt(String name, int def) {
+        String v = fields.get(name);
+        if (v == null || v.trim().isEmpty()) return def;
+        try {
+            return Integer.parseInt(v.trim());
+        } catch (NumberFormatException e) {
+            throw new Router.ApiError(400, "参数 " + name + " 应为数字");
+        }
+    }
+
+    /** A required int field: missing, blank or not a number answers code 400. */
+    public int requireInt(String name) {
+        require(name);
+        return getInt(name, 0);
     }
 
     /** The session's driver; only set on routes registered with Router.session. */

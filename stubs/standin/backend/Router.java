@@ -24,6 +24,19 @@ public final class Router {
         }
     }
 
+    /** A page of a list: the envelope's data is the items, with the total count and page count beside it. */
+    public static final class Page {
+        public final java.util.List<?> items;
+        public final int count;
+        public final int pages;
+
+        public Page(java.util.List<?> items, int count, int pages) {
+            this.items = items;
+            this.count = count;
+            this.pages = pages;
+        }
+    }
+
     static final class Route {
         final Handler handler;
         final boolean needsSession;

@@ -1,6 +1,8 @@
 // Backend stand-in (stands in for the Ola platform's data): the in-memory world, seeded from
-// seed.json: drivers, the SMS codes sent, and the live session tokens. All access is synchronized on
-// this object; handlers and tests read and change the world only through it.
+// seed.json: drivers (with today's stats and same-way setting), the SMS codes sent, the live session
+// tokens, trips, driver messages (and which each driver closed or read), IM phrases and tokens, ads,
+// the latest app version, and the blacklisted apps each driver reported. All access is synchronized
+// on this object; handlers and tests read and change the world only through it.
 package standin.backend;
 
 import com.google.gson.Gson;
@@ -14,10 +16,16 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public final class State {
@@ -33,10 +41,55 @@ public final class State {
         public int smsCodeLength = 4;
         public int smsCodeTtlSeconds = 300;
         public int tokenTtlSeconds = 604800;
+        /** The newest driver app (avm/v1/checkUpdate compares the caller's _appVersion with it). */
+        public LatestVersion latestVersion = new LatestVersion();
+    }
+
+    /** The newest app version on offer, and its package served at GET /download/{file}. */
+    public static final class LatestVersion {
+        public String versionNo = "2.5.0";
+        /** Shown in the update dialog as the release date. */
+        public String startTime = "2024-12-01";
+        public String content = "修复已知问题";
+        /** 1 optional, 2 forced (UpdateBean.upgrade). */
+        public int upgrade = 1;
+        /** File name under /download/; the stand-in generates its bytes. */
+        public String file = "ola-driver-2.5.0.apk";
+        /** Size of the generated package in bytes. */
+        public int size = 65536;
     }
 
     public static final class Vehicle {
         public String carNo, carBrand, carSeries, carColour, carType;
+        public int carId;
+        /** 1 diesel, 2 petrol, 3 new energy (PersonAccountBean.VehicleBean.powerType). */
+        public int powerType;
+    }
+
+    /** Today's figures on the home header (taking/v2/driverIndex, DriverTripsBean). */
+    public static final class Stats {
+        /** Online time and peak-hour online time, in seconds. */
+        public long time, peakTime;
+        /** Points in hundredths (1234 shows as 12.3). */
+        public long sumOfIntegral;
+        /** Today's turnover and today's income, in fen. */
+        public long sumOfMoney, todayIncome;
+        /** Trips finished today. */
+        public long tripNum;
+    }
+
+    /** The driver's same-way (顺路) setting (taking/v1/carway/info, HitchhikeSettingBean). */
+    public static final class Carway {
+        /** 1 off, 2 on. */
+        public int carwayStatus = 1;
+        /** Validity of the setting, in minutes. */
+        public int dateTime;
+        public String destAddress;
+        public double destLatitude, destLongitude;
+        /** Epoch milliseconds. */
+        public long beginTime, endTime;
+        /** Same-way orders taken with this setting, and same-way settings used today. */
+        public int wayCount, dayCount;
     }
 
     public static final class Wallet {
@@ -54,11 +107,85 @@ public final class State {
         public int status;
         public Vehicle vehicle;
         public Wallet wallet;
+        public Stats stats;
+        public Carway carway;
+    }
+
+    /**
+     * One trip. type: 1 real-time, 2 booking, 3 carpool (ReconnectBean.type). status: 100 offered,
+     * 200 to set off, 201 picking up, 202 waiting at pickup, 210 in service, 220 trip ended, 300 to
+     * pay, 310 done, 320 cancelled, 400 closed. The stand-in uses one id as trip id and order id (the
+     * app sends ReconnectBean.orderId back as tripId). Money in fen, distances in metres, times in
+     * epoch milliseconds (durations in seconds).
+     */
+    public static final class Trip {
+        public int id;
+        public String orderNo;
+        public int type = 1;
+        public int status;
+        /** 0 while offered to no one yet. */
+        public int driverId;
+        /** Set on carpool trips (type 3): the trips of one carpool share it. */
+        public String carShareTripId;
+        public int serviceType = 1;
+        public int userId;
+        public String userMobile, userMiddleMobile, passengerName, passengerMobile, passengerMiddleMobile;
+        public String originAddress, destAddress, adCode;
+        public double originLat, originLng, destLat, destLng;
+        public long createTime, bookTime, arriveBoardTime, boardingTime, arriveTime;
+        public int predictCourse, predictTime, predictPrice, carDistance, carDuration, takingMileage;
+        public int realCourse, realTripPrice;
+        public int orderSource = 1;
+        public int mySelf = 1;
+        public String preferences;
+    }
+
+    /**
+     * A driver message (uc/v1/getDriverMessageList, DriverMessagesBean.DataBean). type: 1 activity,
+     * 2 notice (the app's "type" field). driverIds null or empty: every driver; targetCity null: every
+     * city.
+     */
+    public static final class Message {
+        public int id;
+        public int type;
+        public List<Integer> driverIds;
+        public String targetCity;
+        /** 1 link (url), 2 content (contentType 1 text, 2 business JSON, 3 url). */
+        public int messageType, contentType;
+        /** Board row kind 1-3 (MultiItemEntity item type); the home board asks for 3. */
+        public int pushType;
+        /** 1 shown, 2 withdrawn (the app drops 2). */
+        public int showStatus = 1;
+        /** Activity state shown by the message centre: "2" running, else ended. */
+        public String status;
+        public String title, digest, content, url, picture, businessType, broadcastContent, name, createUser;
+        public long createTime, pushTimeBegin, pushTimeEnd, validityBegin, validityEnd;
+    }
+
+    /** An ad picture. advertiseType: 1 banner, 2 popup, 3 splash (olead ApiAddress). */
+    public static final class Ad {
+        public int id;
+        public int advertiseType;
+        public String adName;
+        /** null: every city. */
+        public String adcode;
+        /** 1 online. */
+        public int onlineStatus = 1;
+        public int status = 1;
+        public int displayTime;
+        public long beginTime, endTime;
+        public String allImg, iphonexImg, besidesIphonexImg;
+        /** Where a tap goes. */
+        public String url;
     }
 
     static final class Seed {
         Settings settings = new Settings();
         List<Driver> drivers = new ArrayList<>();
+        List<Trip> trips = new ArrayList<>();
+        List<Message> messages = new ArrayList<>();
+        List<String> phrases = new ArrayList<>();
+        List<Ad> ads = new ArrayList<>();
     }
 
     static final class SmsCode {
@@ -93,20 +220,57 @@ public final class State {
     /** mobile -> the last code sent, kept after use, for tests. */
     private final Map<String, String> lastCodes = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
+    private final List<Trip> trips = new ArrayList<>();
+    private int nextTripId = 900001;
+    private int nextCarpoolId = 1;
+    private final List<Message> messages = new ArrayList<>();
+    /** driverId -> ids of the messages that driver closed (gone from the home board). */
+    private final Map<Integer, Set<Integer>> closedMessages = new HashMap<>();
+    /** driverId -> ids of the messages that driver read. */
+    private final Map<Integer, Set<Integer>> readMessages = new HashMap<>();
+    private List<String> phrases = new ArrayList<>();
+    private final List<Ad> ads = new ArrayList<>();
+    /** driverId -> IM token (user sig). */
+    private final Map<Integer, String> imTokens = new HashMap<>();
+    /** driverId -> the blacklisted apps last reported (package -> version). */
+    private final Map<Integer, Map<String, String>> blacklists = new HashMap<>();
 
     State() {
         reset();
     }
 
-    /** Drops all codes and sessions and reloads the seed. */
+    /** Drops all codes, sessions and changes, and reloads the seed. */
     public synchronized void reset() {
         Seed seed = loadSeed();
         settings = seed.settings != null ? seed.settings : new Settings();
+        if (settings.latestVersion == null) settings.latestVersion = new LatestVersion();
         drivers.clear();
-        for (Driver d : seed.drivers) drivers.put(d.id, d);
+        for (Driver d : seed.drivers) {
+            if (d.stats == null) d.stats = new Stats();
+            if (d.carway == null) d.carway = new Carway();
+            drivers.put(d.id, d);
+        }
         codes.clear();
         lastCodes.clear();
         sessions.clear();
+        trips.clear();
+        nextTripId = 900001;
+        nextCarpoolId = 1;
+        if (seed.trips != null) {
+            for (Trip t : seed.trips) {
+                trips.add(t);
+                nextTripId = Math.max(nextTripId, t.id + 1);
+            }
+        }
+        messages.clear();
+        if (seed.messages != null) messages.addAll(seed.messages);
+        closedMessages.clear();
+        readMessages.clear();
+        phrases = seed.phrases != null ? new ArrayList<>(seed.phrases) : new ArrayList<>();
+        ads.clear();
+        if (seed.ads != null) ads.addAll(seed.ads);
+        imTokens.clear();
+        blacklists.clear();
     }
 
     private static Seed loadSeed() {
@@ -208,5 +372,308 @@ public final class State {
     public synchronized void endSession(String mobile) {
         Driver d = driverByMobile(mobile);
         if (d != null) sessions.values().removeIf(s -> s.driverId == d.id);
+    }
+
+    // ---- trips ----
+
+    /** Hangzhou places the stand-in's trips run between (name, lat, lng). */
+    private static final Object[][] PLACES = {
+            {"杭州东站", 30.290850, 120.212600},
+            {"西湖文化广场", 30.277800, 120.165000},
+            {"武林广场", 30.271900, 120.163100},
+            {"杭州萧山国际机场", 30.234800, 120.432400},
+    };
+
+    /** A trip by id, or null. */
+    public synchronized Trip trip(int id) {
+        for (Trip t : trips) if (t.id == id) return t;
+        return null;
+    }
+
+    /** The trips of a carpool, in id order (empty when unknown). */
+    public synchronized List<Trip> carpoolTrips(String carShareTripId) {
+        List<Trip> out = new ArrayList<>();
+        for (Trip t : trips) if (carShareTripId != null && carShareTripId.equals(t.carShareTripId)) out.add(t);
+        return out;
+    }
+
+    /**
+     * The trip the driver is serving, or null: the first of the driver's trips in status 200-220,
+     * leaving out bookings not yet set off (type 2, status 200), which wait on the home board.
+     */
+    public synchronized Trip openTripOf(int driverId) {
+        for (Trip t : trips) {
+            if (t.driverId != driverId || t.status < 200 || t.status > 220) continue;
+            if (t.type == 2 && t.status == 200) continue;
+            return t;
+        }
+        return null;
+    }
+
+    /** The driver's bookings not finished yet (type 2, status 200-220), earliest booking first. */
+    public synchronized List<Trip> openBookingsOf(int driverId) {
+        List<Trip> out = new ArrayList<>();
+        for (Trip t : trips) {
+            if (t.driverId == driverId && t.type == 2 && t.status >= 200 && t.status <= 220) out.add(t);
+        }
+        out.sort((a, b) -> Long.compare(a.bookTime, b.bookTime));
+        return out;
+    }
+
+    /** Adds a trip as given (id and orderNo filled in when missing) and returns it. */
+    public synchronized Trip addTrip(Trip t) {
+        if (t.id == 0) t.id = nextTripId++;
+        else nextTripId = Math.max(nextTripId, t.id + 1);
+        if (t.orderNo == null) t.orderNo = "OD" + new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date()) + t.id;
+        if (t.createTime == 0) t.createTime = System.currentTimeMillis();
+        trips.add(t);
+        return t;
+    }
+
+    /** For tests: gives the driver with this phone an open real-time trip in the given status. */
+    public synchronized Trip putOpenTrip(String driverMobile, int status) {
+        Trip t = newTrip(requireDriver(driverMobile), 1, status, 0);
+        return addTrip(t);
+    }
+
+    /** For tests: gives the driver a booking (type 2, status 200) starting this many minutes from now. */
+    public synchronized Trip putBooking(String driverMobile, int minutesFromNow) {
+        Trip t = newTrip(requireDriver(driverMobile), 2, 200, 1);
+        t.bookTime = System.currentTimeMillis() + minutesFromNow * 60_000L;
+        return addTrip(t);
+    }
+
+    /**
+     * For tests: gives the driver a running carpool of two passengers (one being picked up, one
+     * waiting) and returns its carShareTripId.
+     */
+    public synchronized String putCarpool(String driverMobile) {
+        Driver d = requireDriver(driverMobile);
+        String id = "CS" + (1000 + nextCarpoolId++);
+        Trip a = newTrip(d, 3, 201, 0);
+        a.carShareTripId = id;
+        addTrip(a);
+        Trip b = newTrip(d, 3, 200, 2);
+        b.carShareTripId = id;
+        addTrip(b);
+        return id;
+    }
+
+    private Trip newTrip(Driver d, int type, int status, int placeShift) {
+        int n = trips.size();
+        Object[] from = PLACES[(n + placeShift) % PLACES.length];
+        Object[] to = PLACES[(n + placeShift + 1) % PLACES.length];
+        Trip t = new Trip();
+        t.type = type;
+        t.status = status;
+        t.driverId = d.id;
+        t.serviceType = type == 3 ? 3 : 1;
+        t.userId = 20001 + n;
+        t.userMobile = String.format("139%08d", 1 + n);
+        t.passengerMobile = t.userMobile;
+        t.userMiddleMobile = String.format("170%08d", 1 + n);
+        t.passengerMiddleMobile = t.userMiddleMobile;
+        t.passengerName = "乘客" + (char) ('A' + n % 26);
+        t.originAddress = (String) from[0];
+        t.originLat = (Double) from[1];
+        t.originLng = (Double) from[2];
+        t.destAddress = (String) to[0];
+        t.destLat = (Double) to[1];
+        t.destLng = (Double) to[2];
+        t.adCode = d.adcode;
+        t.bookTime = System.currentTimeMillis();
+        t.predictCourse = (int) Math.round(distanceMetres(t.originLat, t.originLng, t.destLat, t.destLng) * 1.3);
+        t.predictTime = t.predictCourse / 8;
+        t.predictPrice = 1100 + t.predictCourse * 2 / 10;
+        t.takingMileage = 1200;
+        return t;
+    }
+
+    /** Great-circle distance in metres. */
+    static double distanceMetres(double lat1, double lng1, double lat2, double lng2) {
+        double r = 6371000, p1 = Math.toRadians(lat1), p2 = Math.toRadians(lat2);
+        double dp = p2 - p1, dl = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
+        return 2 * r * Math.asin(Math.sqrt(a));
+    }
+
+    private Driver requireDriver(String mobile) {
+        Driver d = driverByMobile(mobile);
+        if (d == null) throw new IllegalArgumentException("backend stand-in: no driver with phone " + mobile);
+        return d;
+    }
+
+    // ---- driver messages ----
+
+    /**
+     * The messages for a driver, newest first: of this type (null: any), for this city (null: any),
+     * within their validity; without the ones the driver closed when openOnly.
+     */
+    public synchronized List<Message> messagesFor(int driverId, Integer type, String city, boolean openOnly) {
+        long now = System.currentTimeMillis();
+        Set<Integer> closed = closedMessages.getOrDefault(driverId, new HashSet<>());
+        List<Message> out = new ArrayList<>();
+        for (Message m : messages) {
+            if (m.driverIds != null && !m.driverIds.isEmpty() && !m.driverIds.contains(driverId)) continue;
+            if (type != null && m.type != type) continue;
+            if (city != null && m.targetCity != null && !m.targetCity.equals(city)) continue;
+            if (m.validityEnd > 0 && m.validityEnd < now) continue;
+            if (openOnly && closed.contains(m.id)) continue;
+            out.add(m);
+        }
+        out.sort((a, b) -> Long.compare(shownAt(b), shownAt(a)));
+        return out;
+    }
+
+    private static long shownAt(Message m) {
+        return m.pushTimeBegin != 0 ? m.pushTimeBegin : m.createTime;
+    }
+
+    /** For tests: the messages still on the board of the driver with this phone (any type), newest first. */
+    public synchronized List<Message> messagesOf(String mobile) {
+        return messagesFor(requireDriver(mobile).id, null, null, true);
+    }
+
+    /** Whether the driver read the message (or read all). */
+    public synchronized boolean isRead(int driverId, int messageId) {
+        return readMessages.getOrDefault(driverId, new HashSet<>()).contains(messageId);
+    }
+
+    /** Closes one of the driver's messages (it leaves the board); false when the driver has no such message. */
+    public synchronized boolean closeMessage(int driverId, int messageId) {
+        if (!hasMessage(driverId, messageId)) return false;
+        closedMessages.computeIfAbsent(driverId, k -> new HashSet<>()).add(messageId);
+        readMessages.computeIfAbsent(driverId, k -> new HashSet<>()).add(messageId);
+        return true;
+    }
+
+    /** Marks one message (messageId 0: all of the driver's messages) read; false when unknown. */
+    public synchronized boolean readMessage(int driverId, int messageId) {
+        Set<Integer> read = readMessages.computeIfAbsent(driverId, k -> new HashSet<>());
+        if (messageId == 0) {
+            for (Message m : messagesFor(driverId, null, null, false)) read.add(m.id);
+            return true;
+        }
+        if (!hasMessage(driverId, messageId)) return false;
+        read.add(messageId);
+        return true;
+    }
+
+    private boolean hasMessage(int driverId, int messageId) {
+        for (Message m : messagesFor(driverId, null, null, false)) if (m.id == messageId) return true;
+        return false;
+    }
+
+    // ---- IM ----
+
+    public synchronized List<String> phrases() {
+        return new ArrayList<>(phrases);
+    }
+
+    /** The driver's IM token, made on first use. */
+    public synchronized String imToken(int driverId) {
+        return imTokens.computeIfAbsent(driverId, k -> "im_" + k + "_" + UUID.randomUUID().toString().replace("-", ""));
+    }
+
+    /** For tests: the IM token handed to the driver with this phone, or null. */
+    public synchronized String imTokenOf(String mobile) {
+        return imTokens.get(requireDriver(mobile).id);
+    }
+
+    // ---- blacklisted apps ----
+
+    /** Keeps the apps the driver reported (replacing the previous report). */
+    public synchronized void recordBlacklist(int driverId, Map<String, String> apps) {
+        blacklists.put(driverId, new LinkedHashMap<>(apps));
+    }
+
+    /** For tests: the blacklisted apps (package -> version) last reported by the driver with this phone. */
+    public synchronized Map<String, String> blacklistOf(String mobile) {
+        return new LinkedHashMap<>(blacklists.getOrDefault(requireDriver(mobile).id, new LinkedHashMap<>()));
+    }
+
+    // ---- same-way setting ----
+
+    /** For tests: turns the same-way setting of the driver with this phone on, towards a destination. */
+    public synchronized void setCarway(String mobile, String destAddress, double lat, double lng, int minutes) {
+        Carway c = requireDriver(mobile).carway;
+        c.carwayStatus = 2;
+        c.destAddress = destAddress;
+        c.destLatitude = lat;
+        c.destLongitude = lng;
+        c.dateTime = minutes;
+        c.beginTime = System.currentTimeMillis();
+        c.endTime = c.beginTime + minutes * 60_000L;
+        c.dayCount++;
+    }
+
+    /** Turns the driver's same-way setting off and clears its destination. */
+    public synchronized void cancelCarway(int driverId) {
+        Carway c = driver(driverId).carway;
+        c.carwayStatus = 1;
+        c.dateTime = 0;
+        c.destAddress = null;
+        c.destLatitude = 0;
+        c.destLongitude = 0;
+        c.beginTime = 0;
+        c.endTime = 0;
+        c.wayCount = 0;
+    }
+
+    // ---- app version ----
+
+    public synchronized LatestVersion latestVersion() {
+        return settings.latestVersion;
+    }
+
+    /** For tests: offers a newer (or older) app version; its package is served at /download/ola-driver-{versionNo}.apk. */
+    public synchronized void setLatestVersion(String versionNo, int upgrade) {
+        LatestVersion v = settings.latestVersion;
+        v.versionNo = versionNo;
+        v.upgrade = upgrade;
+        v.file = "ola-driver-" + versionNo + ".apk";
+    }
+
+    /** The bytes of a served download (a generated stand-in package), or null for an unknown name. */
+    public synchronized byte[] download(String name) {
+        LatestVersion v = settings.latestVersion;
+        if (v.file == null || !v.file.equals(name)) return null;
+        byte[] out = new byte[Math.max(v.size, 64)];
+        byte[] head = ("PK\u0003\u0004ola-driver " + v.versionNo + " (backend stand-in package)\n")
+                .getBytes(StandardCharsets.UTF_8);
+        System.arraycopy(head, 0, out, 0, Math.min(head.length, out.length));
+        for (int i = head.length; i < out.length; i++) out[i] = (byte) ('a' + i % 26);
+        return out;
+    }
+
+    // ---- ads ----
+
+    /** The online ads of this kind for this city (null: any), within their time window. */
+    public synchronized List<Ad> ads(int advertiseType, String city) {
+        long now = System.currentTimeMillis();
+        List<Ad> out = new ArrayList<>();
+        for (Ad a : ads) {
+            if (a.advertiseType != advertiseType || a.onlineStatus != 1) continue;
+            if (city != null && a.adcode != null && !a.adcode.equals(city)) continue;
+            if (a.beginTime > 0 && a.beginTime > now) continue;
+            if (a.endTime > 0 && a.endTime < now) continue;
+            out.add(a);
+        }
+        return out;
+    }
+
+    /** For tests: puts an ad (advertiseType 1 banner, 2 popup, 3 splash) for every city. */
+    public synchronized Ad addAd(int advertiseType, String imageUrl, String clickUrl) {
+        Ad a = new Ad();
+        a.id = 1;
+        for (Ad o : ads) a.id = Math.max(a.id, o.id + 1);
+        a.advertiseType = advertiseType;
+        a.adName = "ad " + a.id;
+        a.allImg = imageUrl;
+        a.iphonexImg = imageUrl;
+        a.besidesIphonexImg = imageUrl;
+        a.url = clickUrl;
+        ads.add(a);
+        return a;
     }
 }

@@ -1,21 +1,34 @@
 package ola.com.travel.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.List;
 
 import ola.com.travel.AppStart;
+import ola.com.travel.core.config.Constant;
 import ola.com.travel.main.activity.MainActivity;
 import standin.backend.BackendServer;
+import standin.backend.State;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
+    private static final String PHONE = "13800000001";
     private BackendServer backend;
 
     @Before
@@ -24,9 +37,50 @@ public class HomeTest {
     }
 
     @Test
-    public void signedInDriverStartsAtHome() {
-        Activity home = AppStart.signIn(backend, "13800000001");
+    public void dashboardShowsTheDriversStatsAndMessages() {
+        Activity home = AppStart.signIn(backend, PHONE);
         assertEquals(MainActivity.class, home.getClass());
-        System.out.println(AppStart.texts(home));
+
+        List<State.Message> messages = backend.state().messagesOf(PHONE);
+        AppStart.waitUntil(() -> AppStart.texts(home).contains("356.80"));
+        List<String> texts = AppStart.texts(home);
+        assertTrue(texts.contains("5小时0分钟/2小时0分钟"));
+        assertTrue(texts.contains("12"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains(messages.get(0).title)));
+    }
+
+    @Test
+    public void closingAMessageRemovesItForGood() {
+        Activity home = AppStart.signIn(backend, PHONE);
+        RecyclerView board = home.findViewById(R.id.rv_home_content);
+        AppStart.waitUntil(() -> board.getAdapter() != null && board.getAdapter().getItemCount() > 0
+                && board.findViewHolderForAdapterPosition(0) != null);
+        int before = backend.state().messagesOf(PHONE).size();
+        int shown = board.getAdapter().getItemCount();
+
+        board.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_home_close).performClick();
+
+        AppStart.waitUntil(() -> backend.state().messagesOf(PHONE).size() == before - 1);
+        assertEquals(shown - 1, board.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aNewerVersionOffersTheUpdateAndDownloadsIt() {
+        backend.state().setLatestVersion("2.6.0", 1);
+        Activity home = AppStart.signIn(backend, PHONE);
+        AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialogs_tv_update_now) != null);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+
+        update.findViewById(R.id.dialogs_tv_update_now).performClick();
+
+        File apk = new File(Constant.apkFilePath);
+        Intent[] install = new Intent[1];
+        AppStart.waitUntil(() -> (install[0] = AppStart.nextStarted(home)) != null);
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertTrue(apk.length() > 0);
+        assertFalse(update.isShowing());
     }
 }
