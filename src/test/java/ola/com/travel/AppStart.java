@@ -53,12 +53,18 @@ public final class AppStart {
 
     /** Starts the stand-ins and the launcher, and returns the screen it leads to. */
     public static Activity launch() {
+        return launch(null);
+    }
+
+    /** Starts the launcher as a link (may be null) opens it, and returns the screen it leads to. */
+    public static Activity launch(android.net.Uri link) {
         backend();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         if (launcher == null) {
             throw new AssertionError("the manifest has no launcher activity");
         }
+        launcher.setData(link);
         return follow(start(launcher));
     }
 
@@ -67,7 +73,11 @@ public final class AppStart {
      * sent) and returns the home screen it opens.
      */
     public static Activity signIn(BackendServer backend, String phone) {
-        Activity verify = launch();
+        return signIn(backend, phone, launch());
+    }
+
+    /** Signs in on the phone check screen that the launcher showed. */
+    public static Activity signIn(BackendServer backend, String phone, Activity verify) {
         ((EditText) verify.findViewById(app.travel.user.R.id.login_et_inputnum)).setText(phone);
         View next = verify.findViewById(app.travel.user.R.id.login_bt_register_next);
         waitUntil(next::isEnabled);

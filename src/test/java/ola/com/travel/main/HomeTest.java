@@ -3,10 +3,14 @@ package ola.com.travel.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -22,6 +27,7 @@ import java.util.List;
 import ola.com.travel.AppStart;
 import ola.com.travel.core.config.Constant;
 import ola.com.travel.main.activity.MainActivity;
+import ola.com.travel.tool.utils.PrefsManager;
 import standin.backend.BackendServer;
 import standin.backend.State;
 
@@ -62,6 +68,32 @@ public class HomeTest {
 
         AppStart.waitUntil(() -> backend.state().messagesOf(PHONE).size() == before - 1);
         assertEquals(shown - 1, board.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLinkThatNeedsSignInIsKeptUntilHomeOpensIt() {
+        String page = "http://127.0.0.1:18080/h5/mobile/driverH5/#/recruit";
+        Activity verify = AppStart.launch(Uri.parse("olatravel://web?isLogin=1&openUrl=" + Uri.encode(page)));
+        assertEquals("web," + page, PrefsManager.get("scheme_type", ""));
+
+        AppStart.signIn(backend, PHONE, verify);
+
+        assertEquals("", PrefsManager.get("scheme_type", ""));
+    }
+
+    @Test
+    public void aBlacklistedAppOnThePhoneIsReported() {
+        PackageInfo app = new PackageInfo();
+        app.packageName = "com.apkpure.aegon";
+        app.versionName = "3.17";
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = app.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+
+        AppStart.signIn(backend, PHONE);
+
+        AppStart.waitUntil(() -> !backend.state().blacklistOf(PHONE).isEmpty());
+        assertEquals("3.17", backend.state().blacklistOf(PHONE).get("com.apkpure.aegon"));
     }
 
     @Test
