@@ -2,8 +2,8 @@
 // answering the app's API (uc/, taking/, eval/, avm/ under one host, see res/values/setting.xml) from
 // the in-memory State, in the app's envelope {code,msg,count,pages,data}. The ad SDK's paths
 // (activity/advertise/...) come to the same host; GET /download/{file} serves the app package on offer.
-// The netty long connection (issue 5, port server_lc_port) will be started and stopped alongside the
-// HTTP server here, sharing the same State.
+// The netty long connection (LongConnection, port server_lc_port) is started and stopped alongside
+// the HTTP server here, sharing the same State; the push helpers below write to a driver's channel.
 package standin.backend;
 
 import com.google.gson.Gson;
@@ -17,6 +17,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -28,16 +29,26 @@ public final class BackendServer {
 
     private final int port;
     private final State state = new State();
+    private final FeedbackEndpoints feedback = new FeedbackEndpoints();
     private final Router router = new Router();
     private final HttpServer http;
     private final ExecutorService pool;
+    private final LongConnection lc;
 
-    /** Starts the server on 127.0.0.1:httpPort, or returns the one already running there in this JVM. */
-    public static synchronized BackendServer start(int httpPort) {
+    /** Starts HTTP on 127.0.0.1:httpPort and the long connection on httpPort+1 (see start(int, int)). */
+    public static BackendServer start(int httpPort) {
+        return start(httpPort, httpPort + 1);
+    }
+
+    /**
+     * Starts HTTP on 127.0.0.1:httpPort and the long connection on 127.0.0.1:lcPort, or returns the
+     * server already running on httpPort in this JVM (whatever its lcPort).
+     */
+    public static synchronized BackendServer start(int httpPort, int lcPort) {
         BackendServer running = RUNNING.get(httpPort);
         if (running != null) return running;
         try {
-            BackendServer s = new BackendServer(httpPort);
+            BackendServer s = new BackendServer(httpPort, lcPort);
             RUNNING.put(httpPort, s);
             return s;
         } catch (IOException e) {
@@ -45,12 +56,19 @@ public final class BackendServer {
         }
     }
 
-    private BackendServer(int port) throws IOException {
+    private BackendServer(int port, int lcPort) throws IOException {
         this.port = port;
         LoginEndpoints.register(router, state);
         HomeEndpoints.register(router, state);
+        feedback.register(router);
         // Later issues: OrderEndpoints.register(router, state); ...
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        lc = new LongConnection(state, lcPort);
+        try {
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (IOException e) {
+            lc.stop();
+            throw e;
+        }
         http.createContext("/", this::serve);
         http.createContext("/download/", this::download);
         pool = Executors.newCachedThreadPool(r -> {
@@ -69,15 +87,26 @@ public final class BackendServer {
         }
         http.stop(0);
         pool.shutdownNow();
+        lc.stop();
     }
 
     public int port() {
         return port;
     }
 
+    /** The long connection's port. */
+    public int lcPort() {
+        return lc.port();
+    }
+
     /** The world, for tests that need more than the shortcuts below. */
     public State state() {
         return state;
+    }
+
+    /** The feedback the driver with this phone has sent, oldest first. */
+    public List<FeedbackEndpoints.Feedback> feedbackOf(String mobile) {
+        return feedback.of(state.driverByMobile(mobile).id);
     }
 
     /** The last SMS code sent to this phone, or null. */
@@ -90,9 +119,89 @@ public final class BackendServer {
         return state.tokenOf(mobile);
     }
 
-    /** Drops codes and sessions and reloads the seed. */
+    /** Drops codes, sessions and long connections (drivers go offline) and reloads the seed. */
     public void reset() {
+        feedback.clear();
+        lc.closeAll();
         state.reset();
+    }
+
+    // ---- long connection: what a run or test sees and pushes ----
+
+    /** Whether the driver with this phone has started work on an open long connection. */
+    public boolean isOnline(String mobile) {
+        return state.isOnline(mobile);
+    }
+
+    /** The last position (lat, lng in degrees) the driver with this phone reported, or null. */
+    public State.Position lastLocation(String mobile) {
+        return state.lastLocation(mobile);
+    }
+
+    /**
+     * Dispatches a new real-time trip to the online driver with this phone: the trip (type 1, status
+     * 200, served by taking/v5/sendTripOrderStatus) goes into State and its dispatch (busType 2) rides
+     * on the driver's next heartbeat answers until the app acks it with 0x8002 (within 3 s).
+     */
+    public State.Trip dispatchOrder(String mobile) {
+        return state.dispatchTrip(onlineDriver(mobile));
+    }
+
+    /** Queues "passenger paid" (busType 3) for the next heartbeat answer: the trip's passenger phone tail and the amount in fen. */
+    public State.Business pushPayment(String mobile, int tripId, int moneyFen) {
+        return state.queuePayment(onlineDriver(mobile), tripId, moneyFen);
+    }
+
+    /** Offers a new booking (type 2, status 100, no driver yet) to the driver: 0x5007 ReservationResp with its trip id. */
+    public State.Trip pushBooking(String mobile) {
+        int driverId = onlineDriver(mobile);
+        State.Trip t = state.offerBooking(driverId);
+        push(driverId, LongConnection.BOOKING, LongConnection.ints(t.id));
+        return t;
+    }
+
+    /** Orders a forced rest of this many minutes: 0x5010 DriverRestResp with the rest time in milliseconds. */
+    public void pushForcedRest(String mobile, int minutes) {
+        int driverId = onlineDriver(mobile);
+        long ms = minutes * 60_000L;
+        state.setResting(driverId, System.currentTimeMillis() + ms);
+        push(driverId, LongConnection.FORCED_REST, LongConnection.oneLong(ms));
+    }
+
+    /** Reminds of a coming forced rest: 0x5011 OnlineRemind type 11 (3 h online). */
+    public void pushRestReminder(String mobile) {
+        pushRestReminder(mobile, 11);
+    }
+
+    /** 0x5011 OnlineRemind: type 11 (3 h online) or 12 (3.5 h, forced rest in half an hour). */
+    public void pushRestReminder(String mobile, int type) {
+        push(onlineDriver(mobile), LongConnection.REST_REMINDER, LongConnection.ints(type));
+    }
+
+    /** Signs the driver in elsewhere: the session ends (its token stops working) and 0x6001 DriverLogout is pushed. */
+    public void pushLogout(String mobile) {
+        int driverId = onlineDriver(mobile);
+        state.endSession(mobile);
+        push(driverId, LongConnection.LOGOUT, LongConnection.ints(driverId));
+    }
+
+    /** A system voice message: 0x5006 SystemNotification with the text (not empty: the app drops body-less frames). */
+    public void pushVoice(String mobile, String text) {
+        if (text == null || text.isEmpty()) throw new IllegalArgumentException("backend stand-in: empty voice message");
+        push(onlineDriver(mobile), LongConnection.VOICE, LcCodec.utf8(text));
+    }
+
+    private int onlineDriver(String mobile) {
+        State.Driver d = state.driverByMobile(mobile);
+        if (d == null) throw new IllegalArgumentException("backend stand-in: no driver with phone " + mobile);
+        if (!state.isOnline(d.id)) throw new IllegalStateException("backend stand-in: driver " + mobile + " is not online");
+        return d.id;
+    }
+
+    private void push(int driverId, int id, byte[] body) {
+        if (!lc.push(driverId, id, body)) {
+            throw new IllegalStateException("backend stand-in: driver " + driverId + " has no open long connection");
+        }
     }
 
     // ---- HTTP ----
@@ -169,11 +278,12 @@ public final class BackendServer {
         }
     }
 
-    /** By hand: java -cp ... standin.backend.BackendServer [port]   (from the project root). */
+    /** By hand: java -cp ... standin.backend.BackendServer [port [lcPort]]   (from the project root). */
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 18080;
-        start(port);
-        System.out.println("backend stand-in listening on http://127.0.0.1:" + port + "/");
+        int lcPort = args.length > 1 ? Integer.parseInt(args[1]) : port + 1;
+        start(port, lcPort);
+        System.out.println("backend stand-in listening on http://127.0.0.1:" + port + "/ and long connection 127.0.0.1:" + lcPort);
         // The pool's threads are daemons: keep the JVM alive until killed.
         try {
             Thread.currentThread().join();

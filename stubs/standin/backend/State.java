@@ -1,8 +1,10 @@
 // Backend stand-in (stands in for the Ola platform's data): the in-memory world, seeded from
 // seed.json: drivers (with today's stats and same-way setting), the SMS codes sent, the live session
 // tokens, trips, driver messages (and which each driver closed or read), IM phrases and tokens, ads,
-// the latest app version, and the blacklisted apps each driver reported. All access is synchronized
-// on this object; handlers and tests read and change the world only through it.
+// the latest app version, and the blacklisted apps each driver reported; for the long connection,
+// which drivers are online, their last position, forced rests and the heartbeat business queued for
+// them. All access is synchronized on this object; handlers and tests read and change the world only
+// through it.
 package standin.backend;
 
 import com.google.gson.Gson;
@@ -271,6 +273,7 @@ public final class State {
         if (seed.ads != null) ads.addAll(seed.ads);
         imTokens.clear();
         blacklists.clear();
+        resetLongConnection();
     }
 
     private static Seed loadSeed() {
@@ -675,5 +678,177 @@ public final class State {
         a.url = clickUrl;
         ads.add(a);
         return a;
+    }
+
+    // ---- long connection (LongConnection): who is online, where, resting, and the heartbeat business ----
+
+    /** A driver's last reported position (0x2003): degrees, the fix time in epoch milliseconds. */
+    public static final class Position {
+        public final double lat, lng;
+        public final String cityCode, adcode;
+        public final long time;
+
+        Position(double lat, double lng, String cityCode, String adcode, long time) {
+            this.lat = lat;
+            this.lng = lng;
+            this.cityCode = cityCode;
+            this.adcode = adcode;
+            this.time = time;
+        }
+
+        @Override
+        public String toString() {
+            return lat + "," + lng;
+        }
+    }
+
+    /**
+     * One piece of business carried on the server heartbeat (0x8004, the app's RespHeartBeat) until
+     * the app acknowledges its serverMessageId with 0x8002. busType: 1 cancel, 2 dispatch, 3 paid,
+     * 4 carpool dispatch, 5 carpool cancel (main/service/LcnetService.handleHeartBeat).
+     */
+    public static final class Business {
+        public long serverMessageId;
+        public int busType, tripFlag, tripId, tripStatus, money;
+        public String carShareTripId = "";
+        public int carShareTripStatus, combinedFee;
+        public String phone = "";
+        public boolean delivered;
+    }
+
+    /** driverId -> operType of the start work (1 by hand, 2 silent), while online. */
+    private final Map<Integer, Integer> online = new HashMap<>();
+    private final Map<Integer, Position> positions = new HashMap<>();
+    /** driverId -> end of a forced rest, epoch milliseconds. */
+    private final Map<Integer, Long> restUntil = new HashMap<>();
+    /** driverId -> the business queued for that driver, oldest first (delivered ones stay, marked). */
+    private final Map<Integer, List<Business>> business = new HashMap<>();
+    private long nextServerMessageId = 1;
+
+    private void resetLongConnection() {
+        online.clear();
+        positions.clear();
+        restUntil.clear();
+        business.clear();
+        nextServerMessageId = 1;
+    }
+
+    public synchronized void setOnline(int driverId, int operType) {
+        online.put(driverId, operType);
+    }
+
+    public synchronized void setOffline(int driverId) {
+        online.remove(driverId);
+    }
+
+    public synchronized boolean isOnline(int driverId) {
+        return online.containsKey(driverId);
+    }
+
+    /** Whether the driver with this phone is listening for orders (started work on an open channel). */
+    public synchronized boolean isOnline(String mobile) {
+        return isOnline(requireDriver(mobile).id);
+    }
+
+    public synchronized void putPosition(int driverId, Position p) {
+        positions.put(driverId, p);
+    }
+
+    /** The last position the driver with this phone reported, or null. */
+    public synchronized Position lastLocation(String mobile) {
+        return positions.get(requireDriver(mobile).id);
+    }
+
+    public synchronized void setResting(int driverId, long until) {
+        restUntil.put(driverId, until);
+    }
+
+    public synchronized boolean isResting(int driverId) {
+        Long until = restUntil.get(driverId);
+        return until != null && until > System.currentTimeMillis();
+    }
+
+    /**
+     * Whether the driver has a trip that keeps them from going offline: status 200-210 (to set off
+     * .. in service), leaving out bookings not yet set off, which wait on the home board.
+     */
+    public synchronized boolean hasUnfinishedTrip(int driverId) {
+        for (Trip t : trips) {
+            if (t.driverId != driverId || t.status < 200 || t.status > 210) continue;
+            if (t.type == 2 && t.status == 200) continue;
+            return true;
+        }
+        return false;
+    }
+
+    /** A new server message id (RespHeartBeat.serverMessageId). */
+    public synchronized long newServerMessageId() {
+        return nextServerMessageId++;
+    }
+
+    /** Queues business for the driver's next heartbeat answers and gives it its serverMessageId. */
+    public synchronized Business queueBusiness(int driverId, Business b) {
+        b.serverMessageId = newServerMessageId();
+        business.computeIfAbsent(driverId, k -> new ArrayList<>()).add(b);
+        return b;
+    }
+
+    /** The oldest business not yet acknowledged, or null. */
+    public synchronized Business pendingBusiness(int driverId) {
+        for (Business b : business.getOrDefault(driverId, new ArrayList<>())) if (!b.delivered) return b;
+        return null;
+    }
+
+    /** Marks the business with this serverMessageId delivered (0x8002); false when none is pending. */
+    public synchronized boolean ackBusiness(int driverId, long serverMessageId) {
+        for (Business b : business.getOrDefault(driverId, new ArrayList<>())) {
+            if (b.serverMessageId == serverMessageId && !b.delivered) {
+                b.delivered = true;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** For tests: the business queued for the driver with this phone, oldest first, delivered or not. */
+    public synchronized List<Business> businessOf(String mobile) {
+        return new ArrayList<>(business.getOrDefault(requireDriver(mobile).id, new ArrayList<>()));
+    }
+
+    /**
+     * The platform assigns a new real-time trip to the driver (type 1, status 200 to set off: the
+     * new-order popup shows it and goes on to /order/travel) and queues its dispatch (busType 2).
+     */
+    public synchronized Trip dispatchTrip(int driverId) {
+        Trip t = addTrip(newTrip(driver(driverId), 1, 200, 0));
+        Business b = new Business();
+        b.busType = 2;
+        b.tripFlag = 1;
+        b.tripId = t.id;
+        b.tripStatus = t.status;
+        b.phone = t.passengerMobile;
+        queueBusiness(driverId, b);
+        return t;
+    }
+
+    /** A booking offered to drivers (type 2, status 100, no driver yet), starting in an hour. */
+    public synchronized Trip offerBooking(int driverId) {
+        Trip t = newTrip(driver(driverId), 2, 100, 1);
+        t.driverId = 0;
+        t.bookTime = System.currentTimeMillis() + 60 * 60_000L;
+        return addTrip(t);
+    }
+
+    /** Queues "passenger paid" (busType 3): the amount in fen and the last 4 digits of the passenger's phone. */
+    public synchronized Business queuePayment(int driverId, int tripId, int moneyFen) {
+        Trip t = trip(tripId);
+        String phone = t != null && t.passengerMobile != null ? t.passengerMobile : "";
+        Business b = new Business();
+        b.busType = 3;
+        b.tripId = tripId;
+        b.tripStatus = t != null ? t.status : 0;
+        b.money = moneyFen;
+        b.phone = phone.length() > 4 ? phone.substring(phone.length() - 4) : phone;
+        return queueBusiness(driverId, b);
     }
 }

@@ -48,6 +48,15 @@ public final class AppStart {
         PrefsManager.preferences = null;
         PrefsManager.preferencesUtil = null;
         PrefsManager.getInstance(RuntimeEnvironment.getApplication(), OlaApplication.PREFS_NAME);
+        // ButterKnife ignores taps until its "enable again" message runs on the main looper; a
+        // test that ends right after a tap drops that message with its looper.
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return backend;
     }
 
@@ -88,6 +97,15 @@ public final class AppStart {
         code.boxes[0].setText(backend.lastSmsCode(phone));
         waitUntil(() -> backend.tokenOf(phone) != null && ola.com.travel.tool.Tools.isLogin());
         return follow(login);
+    }
+
+    /**
+     * Taps a view as a person would: after the app's double-tap window (Utils.isFastDoubleClick
+     * drops taps that come within 600 ms of the last one) has passed.
+     */
+    public static void tap(View view) {
+        ola.com.travel.core.utils.Utils.lastClickTime = Long.MIN_VALUE / 2;
+        view.performClick();
     }
 
     /** Starts the activity the intent names, through its whole create-start-resume cycle. */

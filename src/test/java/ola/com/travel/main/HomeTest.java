@@ -48,7 +48,8 @@ public class HomeTest {
         assertEquals(MainActivity.class, home.getClass());
 
         List<State.Message> messages = backend.state().messagesOf(PHONE);
-        AppStart.waitUntil(() -> AppStart.texts(home).contains("356.80"));
+        AppStart.waitUntil(() -> AppStart.texts(home).contains("356.80")
+                && AppStart.texts(home).stream().anyMatch(t -> t.contains(messages.get(0).title)));
         List<String> texts = AppStart.texts(home);
         assertTrue(texts.contains("5小时0分钟/2小时0分钟"));
         assertTrue(texts.contains("12"));

@@ -98,7 +98,7 @@ public class LoginTest {
         if (sessionEndedOnServer) {
             backend.state().endSession(DRIVER_PHONE);
         }
-        home.findViewById(ola.com.travel.main.R.id.btn_sliding_menu_setting).performClick();
+        AppStart.tap(home.findViewById(ola.com.travel.main.R.id.btn_sliding_menu_setting));
         Activity settings = AppStart.start(AppStart.nextStarted(home));
         assertEquals(SettingActivity.class, settings.getClass());
         settings.findViewById(ola.com.travel.main.R.id.setting_bt_quit).performClick();
