@@ -26,6 +26,9 @@ final class HomeEndpoints {
         // ---- stats header (MainActivity.returnDriverTrips) ----
 
         // DriverTripsBean: today's figures of the session's driver.
+        // The work button's first check: 1 when the session's driver has a vehicle bound, else 0.
+        router.session("uc/v1/vehicleBindingState", req -> req.driver().vehicle == null ? 0 : 1);
+
         router.session("taking/v2/driverIndex", req -> {
             State.Stats st = req.driver().stats;
             Map<String, Object> m = new LinkedHashMap<>();

@@ -143,12 +143,13 @@ public final class AppStart {
 
     /**
      * Lets the main looper run (answers from the backend arrive on it) until the condition holds;
-     * fails after ten seconds.
+     * fails after twenty seconds.
      */
     public static void waitUntil(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The main looper's clock moves with the real one, so delayed work runs on time.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -160,6 +161,21 @@ public final class AppStart {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Starts, through create and start command, the service the app asked to start last; null if none. */
+    @SuppressWarnings("unchecked")
+    public static android.app.Service startRequestedService() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        if (intent == null) {
+            return null;
+        }
+        try {
+            Class<? extends android.app.Service> type = (Class<? extends android.app.Service>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildService(type, intent).create().startCommand(0, 1).get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -37,6 +37,7 @@ import io.reactivex.Observable;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Pattern;
@@ -177,7 +178,7 @@ public class Utils {
         boolean isRunning = false;
         // Only the first 30 running services are scanned, so a match beyond that count reports
         // false.
-        ArrayList<ActivityManager.RunningServiceInfo> infos = (ArrayList<ActivityManager.RunningServiceInfo>) am.getRunningServices(30);
+        List<ActivityManager.RunningServiceInfo> infos = am.getRunningServices(30);
         for (int i = 0; i < infos.size(); i++) {
             if (infos.get(i).service.getClassName().equals(serviceClassName)) {
                 isRunning = true;

@@ -510,10 +510,9 @@ public class WorkButtonFragment extends OlaBaseFragment implements View.OnClickL
 
     private void startAcceptOrder(boolean playerVoice, boolean clickStartOffBtn) {
         if (RxLocationHelper.isLocationServiceEnabled()) {
-            // requestEach emits one result per permission, so onNext runs once for each of the
-            // five entries. The start-accepting steps below can therefore run once for each
-            // permission that is granted, and a denied one shows a toast or dialog on its own.
-            rxPermissions.requestEach(permissions).subscribe(new CommonObserver<Permission>() {
+            // requestEachCombined answers once for all the permissions: granted only when every
+            // one is, so the start-accepting steps below run once.
+            rxPermissions.requestEachCombined(permissions).subscribe(new CommonObserver<Permission>() {
                 @Override
                 public void onNext(Permission permission) {
                     super.onNext(permission);
