@@ -8,17 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.location.LocationManager;
 import android.provider.Settings;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import ola.com.dialogs.dialog.RestTimeTipDialog;
 import ola.com.travel.AppStart;
 import ola.com.travel.main.service.LcnetService;
+import ola.com.travel.tool.utils.PrefsManager;
 import standin.backend.BackendServer;
 
 /** Going online from home: the work button starts the long connection. */
@@ -42,18 +48,55 @@ public class WorkButtonTest {
         home = AppStart.signIn(backend, PHONE);
     }
 
-    @Test
-    public void goingOnlineConnectsAndReportsTheLocation() {
+    /** Taps the work button and starts the long-connection service it asks for. */
+    private void goOnline() {
         AppStart.tap(home.findViewById(R.id.ll_start_now));
-
         AppStart.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
         assertEquals(LcnetService.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService().getComponent().getClassName());
         AppStart.startRequestedService();
-
         AppStart.waitUntil(() -> backend.isOnline(PHONE));
+    }
+
+    @Test
+    public void goingOnlineConnectsAndReportsTheLocation() {
+        goOnline();
+
         AppStart.waitUntil(() -> backend.lastLocation(PHONE) != null);
         assertEquals(30.2741, backend.lastLocation(PHONE).lat, 1e-4);
         assertTrue(AppStart.texts(home).toString(), AppStart.texts(home).stream().anyMatch(t -> t.contains("听单")));
+    }
+
+    @Test
+    public void goingOfflineEndsTheSession() {
+        goOnline();
+        AppStart.tap(home.findViewById(R.id.ll_off_car));
+
+        Intent[] stopped = new Intent[1];
+        AppStart.waitUntil(() -> !backend.isOnline(PHONE)
+                && (stopped[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null);
+        assertEquals(LcnetService.class.getName(), stopped[0].getComponent().getClassName());
+        assertEquals(false, PrefsManager.get("isstartoff", true));
+    }
+
+    @Test
+    public void anUnfinishedTripKeepsTheDriverOnline() {
+        goOnline();
+        backend.state().putOpenTrip(PHONE, 210);
+        AppStart.tap(home.findViewById(R.id.ll_off_car));
+
+        AppStart.waitUntil(() -> ShadowToast.showedToast("存在未完成的订单,无法收车"));
+        assertTrue(backend.isOnline(PHONE));
+        assertEquals(true, PrefsManager.get("isstartoff", false));
+    }
+
+    @Test
+    public void aForcedRestShowsItsDialogAndCountdown() {
+        goOnline();
+        backend.pushForcedRest(PHONE, 20);
+
+        AppStart.waitUntil(() -> ((FragmentActivity) home).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof RestTimeTipDialog));
+        assertTrue(home.findViewById(R.id.rl_view_countdown).isShown());
     }
 }
