@@ -24,7 +24,9 @@ import org.robolectric.shadows.ShadowToast;
 import ola.com.dialogs.dialog.RestTimeTipDialog;
 import ola.com.travel.AppStart;
 import ola.com.travel.main.service.LcnetService;
+import ola.com.travel.tool.Tools;
 import ola.com.travel.tool.utils.PrefsManager;
+import ola.com.travel.user.login.activity.VerifyPhoneActivity;
 import standin.backend.BackendServer;
 
 /** Going online from home: the work button starts the long connection. */
@@ -98,5 +100,15 @@ public class WorkButtonTest {
         AppStart.waitUntil(() -> ((FragmentActivity) home).getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof RestTimeTipDialog));
         assertTrue(home.findViewById(R.id.rl_view_countdown).isShown());
+    }
+
+    @Test
+    public void signingInElsewhereLogsOutHere() {
+        goOnline();
+        backend.pushLogout(PHONE);
+
+        AppStart.waitUntil(() -> !Tools.isLogin());
+        Intent next = AppStart.nextStarted(home);
+        assertEquals(VerifyPhoneActivity.class.getName(), next.getComponent().getClassName());
     }
 }
