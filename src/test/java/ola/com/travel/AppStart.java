@@ -35,7 +35,8 @@ public final class AppStart {
 
     /** Starts the backend stand-in on the port the app's setting names. */
     public static BackendServer backend() {
-        return BackendServer.start(RuntimeEnvironment.getApplication().getResources().getInteger(R.integer.server_http_port));
+        android.content.res.Resources setting = RuntimeEnvironment.getApplication().getResources();
+        return BackendServer.start(setting.getInteger(R.integer.server_http_port), setting.getInteger(R.integer.server_lc_port));
     }
 
     /**
