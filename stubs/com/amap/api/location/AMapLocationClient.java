@@ -4,6 +4,8 @@ package com.amap.api.location;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 
 /**
  * A location client whose device is the app setting: startLocation() delivers on the main looper
@@ -14,12 +16,14 @@ import android.os.Looper;
 public class AMapLocationClient {
     /** Error code of a fix without the standin_location setting. */
     private static final int ERROR_NO_SETTING = 6;
+    private static final String ASSISTANT_INTERFACE = "AMapAndroidLoc";
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationClientOption option = new AMapLocationClientOption();
     private AMapLocationListener listener;
     private boolean started;
+    private WebView assistedView;
 
     private final Runnable deliver = new Runnable() {
         @Override
@@ -63,7 +67,37 @@ public class AMapLocationClient {
 
     public void onDestroy() {
         stopLocation();
+        stopAssistantLocation();
         listener = null;
+    }
+
+    /**
+     * Lets the web page in the view ask for the location (H5 assistant location): the page's
+     * script object AMapAndroidLoc answers getLocation() with the current fix as JSON
+     * ({"errorCode", "latitude", "longitude", "accuracy", "time"}).
+     */
+    public void startAssistantLocation(WebView webView) {
+        stopAssistantLocation();
+        if (webView == null) {
+            return;
+        }
+        assistedView = webView;
+        webView.addJavascriptInterface(new Object() {
+            @JavascriptInterface
+            public String getLocation() {
+                AMapLocation fix = readLocation();
+                return "{\"errorCode\":" + fix.errorCode + ",\"latitude\":" + fix.latitude
+                        + ",\"longitude\":" + fix.longitude + ",\"accuracy\":" + fix.accuracy
+                        + ",\"time\":" + fix.time + "}";
+            }
+        }, ASSISTANT_INTERFACE);
+    }
+
+    public void stopAssistantLocation() {
+        if (assistedView != null) {
+            assistedView.removeJavascriptInterface(ASSISTANT_INTERFACE);
+            assistedView = null;
+        }
     }
 
     private AMapLocation readLocation() {

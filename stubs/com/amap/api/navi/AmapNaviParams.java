@@ -5,7 +5,7 @@ import com.amap.api.maps.model.Poi;
 
 import java.util.List;
 
-/** The start (null: here), way points and end of a route to navigate. */
+/** The start (null: here), way points and end of a route to navigate, and the page's options. */
 public class AmapNaviParams {
     private final Poi start;
     private final List<Poi> ways;
@@ -14,6 +14,13 @@ public class AmapNaviParams {
     private final AmapPageType pageType;
     private int routeStrategy;
     private boolean useInnerVoice;
+    private boolean trafficEnabled = true;
+    private boolean needCalculateRouteWhenPresent = true;
+    private boolean needDestroyDriveManagerInstanceWhenNaviExit = true;
+    private boolean showRouteStrategyPreferenceView = true;
+    private boolean showExitNaviDialog = true;
+    private boolean drawBackUpOverlay = true;
+    private boolean multipleRouteNaviMode;
 
     public AmapNaviParams(Poi start, List<Poi> ways, Poi end, AmapNaviType naviType) {
         this(start, ways, end, naviType, AmapPageType.ROUTE);
@@ -44,6 +51,10 @@ public class AmapNaviParams {
         return this;
     }
 
+    public int getRouteStrategy() {
+        return routeStrategy;
+    }
+
     public AmapNaviParams setUseInnerVoice(boolean useInnerVoice) {
         this.useInnerVoice = useInnerVoice;
         return this;
@@ -51,5 +62,48 @@ public class AmapNaviParams {
 
     public AmapPageType getPageType() {
         return pageType;
+    }
+
+    public AmapNaviParams setTrafficEnabled(boolean trafficEnabled) {
+        this.trafficEnabled = trafficEnabled;
+        return this;
+    }
+
+    public AmapNaviParams setNeedCalculateRouteWhenPresent(boolean need) {
+        this.needCalculateRouteWhenPresent = need;
+        return this;
+    }
+
+    public boolean isNeedCalculateRouteWhenPresent() {
+        return needCalculateRouteWhenPresent;
+    }
+
+    public AmapNaviParams setNeedDestroyDriveManagerInstanceWhenNaviExit(boolean need) {
+        this.needDestroyDriveManagerInstanceWhenNaviExit = need;
+        return this;
+    }
+
+    public boolean isNeedDestroyDriveManagerInstanceWhenNaviExit() {
+        return needDestroyDriveManagerInstanceWhenNaviExit;
+    }
+
+    public AmapNaviParams setShowRouteStrategyPreferenceView(boolean show) {
+        this.showRouteStrategyPreferenceView = show;
+        return this;
+    }
+
+    public AmapNaviParams setShowExitNaviDialog(boolean show) {
+        this.showExitNaviDialog = show;
+        return this;
+    }
+
+    public AmapNaviParams setDrawBackUpOverlay(boolean draw) {
+        this.drawBackUpOverlay = draw;
+        return this;
+    }
+
+    public AmapNaviParams setMultipleRouteNaviMode(boolean multipleRouteNaviMode) {
+        this.multipleRouteNaviMode = multipleRouteNaviMode;
+        return this;
     }
 }

@@ -718,7 +718,7 @@ public class DriverRouteManager {
                             LatLng acquireLastPoint = new LatLng(lastPoint.getLatitude(), lastPoint.getLongitude());
 
                             //检测司机是否驶过终点
-                            boolean match = RouteUtil.isNearDestination(latLng, location.getLocationType(),
+                            boolean match = RouteUtil.hasLeftDestination(latLng, location.getLocationType(),
                                     acquireLastPoint, destinationFenceRadius);
                             if (match) {
                                 SctxLog.debug("sctx_driver", TAG, "locationListener",
@@ -737,7 +737,7 @@ public class DriverRouteManager {
                         ? overlayOptions.getIntervalUploadDriverPositionByVDC() : 5000L;
                 long now = System.currentTimeMillis();
                 if (now - lastLocationUploadTime >= minGap) {
-                    uploader.uploadLocation(location);
+                    uploader.pushLocationAsync(location);
                     lastLocationUploadTime = now;
                 }
             }
@@ -1217,7 +1217,7 @@ public class DriverRouteManager {
         }
         SctxLog.debug("sctx_driver", TAG, "removeWayPoint", "手动移除途经点: " + position.toString());
         if (wayPointManager != null) {
-            if (wayPointManager.removeWayPointByPosition(position)) {
+            if (wayPointManager.removeWayPoint(position)) {
                 SctxLog.debug("sctx_driver", TAG, "removeWayPoint",
                         "手动移除途经点: " + position.toString() + "成功，发起算路");
                 postDelayedMessage(MSG_DELAY_CALCULATE_ROUTE_TIME, 100);
@@ -1831,7 +1831,7 @@ public class DriverRouteManager {
     private void uploadOrderInfo(OrderInfo orderInfo) {
         if(uploader != null) {
             OrderInfoRequest request = new OrderInfoRequest(orderInfo);
-            uploader.sendOrderInfo(request);
+            uploader.calculateRouteForSelect(request);
         }
     }
 
@@ -2256,7 +2256,7 @@ public class DriverRouteManager {
             request.setSdkVersion(sdkVersion);
             String versionCode = navi.getRouteVersion();
             request.setEncoderVersion(versionCode);
-            uploader.queryRouteAll(request);
+            uploader.calculateRouteForSelect(request);
         }
     }
 
@@ -2264,7 +2264,7 @@ public class DriverRouteManager {
         if (uploader != null && orderState <= 2) {
             SctxLog.warn("sctx_driver", TAG, "doQueryUserInfo", "主动查询乘客位置！");
             UserInfoRequest request = new UserInfoRequest(orderId);
-            uploader.sendUserInfoRequest(request);
+            uploader.calculateRouteForSelect(request);
         }
     }
 
@@ -2619,7 +2619,7 @@ public class DriverRouteManager {
 
                         // A pushed route to a different end point is refused and the driver
                         // recalculates.
-                        if (data.endPoint != null && !DataUtil.isSameLocation(data.endPoint, endPoi.getCoordinate())) {
+                        if (data.endPoint != null && !DataUtil.isSamePosition(data.endPoint, endPoi.getCoordinate())) {
                             SctxLog.warn("sctx_driver", TAG, "processRequestBinByRouteID", SCTXConfig.getErrorDetail(3012));
                             reportErrorCode(3012);
                             postDelayedMessage(MSG_DELAY_CALCULATE_ROUTE_TIME, 0);
@@ -2888,7 +2888,7 @@ public class DriverRouteManager {
      * ignored, as is an unchanged list.
      */
     private boolean updateRemainingWayPoints(RouteChangeEvent routeChangeEvent) {
-        long wayPointTime = Long.parseLong(routeChangeEvent.wayPointTimeValue);
+        long wayPointTime = Long.parseLong(routeChangeEvent.wayPointTime);
         if(wayPointTime <= this.lastBackupRouteTime) {
             return false;
         }
@@ -2948,8 +2948,8 @@ public class DriverRouteManager {
         if (uploader != null) {
             // info is read here even when null; the result is sent whether or not the selection
             // worked.
-            String resultJson = MessageJson.buildResultJson(selectedRouteId, info.getMessageId(), 1, resultCode, errorDetail);
-            uploader.uploadSelectRouteResult(resultJson, 0);
+            String resultJson = MessageJson.buildSelectPathJson(selectedRouteId, info.getMessageId(), 1, resultCode, errorDetail);
+            uploader.uploadRouteTrackAsync(resultJson, 0);
         }
     }
 
@@ -2963,14 +2963,14 @@ public class DriverRouteManager {
             }
         }
         if (uploader != null) {
-            String resultJson = MessageJson.buildResultJson("", UUID.randomUUID().toString(), 0, errorCode, errorDetail);
+            String resultJson = MessageJson.buildSelectPathJson("", UUID.randomUUID().toString(), 0, errorCode, errorDetail);
             uploader.uploadRouteTrackAsync(resultJson, 0);
         }
     }
 
     private void updateWayPointProgress(int step, int stepRetainTime, int stepRetainDistance) {
         if (wayPointManager != null) {
-            wayPointManager.updateProgress(navi, step, stepRetainTime, stepRetainDistance);
+            wayPointManager.updateStepProgress(navi, step, stepRetainTime, stepRetainDistance);
             List<WayPoint> wayPoints = wayPointManager.getWayPoints();
             if (wayPoints.size() > 0 && orderType == 1) {
                 WayPoint first = wayPoints.get(0);
@@ -3089,7 +3089,7 @@ public class DriverRouteManager {
      * point is read as an end point only.
      */
     private boolean checkEndPointUpdate(RouteChangeEvent event) {
-        long time = Long.parseLong(event.wayPointTime);
+        long time = Long.parseLong(event.pointsTime);
 
         if (time <= this.lastEndPointUpdateTime) {
             return false;

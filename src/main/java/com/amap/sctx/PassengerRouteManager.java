@@ -7,28 +7,27 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.amap.api.col.route.rc;
-import com.amap.api.col.route.ub;
-import com.amap.api.col.route.uc;
-import com.amap.api.col.route.ud;
-import com.amap.api.col.route.ue;
-import com.amap.api.col.route.uf;
-import com.amap.api.col.route.uh;
-import com.amap.api.col.route.ui;
-import com.amap.api.col.route.un;
-import com.amap.api.col.route.up;
-import com.amap.api.col.route.uq;
-import com.amap.api.col.route.ut;
-import com.amap.api.col.route.vf;
-import com.amap.api.col.route.vp;
-import com.amap.api.col.route.vv;
-import com.amap.api.col.route.we;
-import com.amap.api.col.route.wi;
-import com.amap.api.col.route.wl;
-import com.amap.api.col.route.xg;
-import com.amap.api.col.route.xi;
-import com.amap.api.col.route.xm;
-import com.amap.api.col.route.xn;
+import com.amap.api.col.route.ExceptionReporter;
+import com.amap.api.col.route.PendingRouteChange;
+import com.amap.api.col.route.TrafficSegment;
+import com.amap.api.col.route.PushEvent;
+import com.amap.api.col.route.RouteData;
+import com.amap.api.col.route.TrafficInterval;
+import com.amap.api.col.route.WayPoint;
+import com.amap.api.col.route.WayPointUpdate;
+import com.amap.api.col.route.LocationManager2;
+import com.amap.api.col.route.SctxLog;
+import com.amap.api.col.route.RouteOverlay;
+import com.amap.api.col.route.PushListener;
+import com.amap.api.col.route.RouteTrackManager;
+import com.amap.api.col.route.ErrorInfo2;
+import com.amap.api.col.route.RouteCalcData;
+import com.amap.api.col.route.TrackQueryParams;
+import com.amap.api.col.route.RouteResponse;
+import com.amap.api.col.route.RouteUpdateRequest;
+import com.amap.api.col.route.RouteUpdateData;
+import com.amap.api.col.route.DataUtil;
+import com.amap.api.col.route.ConfigStore;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.AMapException;
 import com.amap.api.maps.model.BasePointOverlay;
@@ -79,10 +78,10 @@ public class PassengerRouteManager
 	 */
 	public void destroy() {
 		try{
-			up.b("sctx_passenger", "PassengerRouteManager", "destroy", "销毁, 释放资源");
+			SctxLog.debug("sctx_passenger", "PassengerRouteManager", "destroy", "销毁, 释放资源");
 			if(map != null){
 				if(routeOverlay != null) {
-					routeOverlay.t();
+					routeOverlay.removeOverlay();
 					routeOverlay = null;
 				}
 			}
@@ -98,21 +97,21 @@ public class PassengerRouteManager
 			}
 			
 			if(locationManager != null){
-				locationManager.c();
+				locationManager.destroy();
 			}
 			cancelRouteTrackTimer();
 			routeData = null;
 			overlayOptions = null;
 			if(routeTrackManager != null){
-				routeTrackManager.e();
+				routeTrackManager.release();
 				routeTrackManager = null;
 			}
 			// Removes the persisted service start time saved for this order by
 			// persistRouteTimestamp.
-			xn.b(appContext, "amap_sctx_config", orderId);
+			ConfigStore.remove(appContext, "amap_sctx_config", orderId);
 			
 			if(selectRouteManager != null) {
-				selectRouteManager.a();
+				selectRouteManager.release();
 			}
 			selectRouteManager = null;
 
@@ -121,17 +120,17 @@ public class PassengerRouteManager
 			driverPositionCallback = null;
 			appContext = null;
 			refreshHandler = null;
-			up.a();
+			SctxLog.flush();
 		}catch(Throwable e){
-			up.a("sctx_passenger", "PassengerRouteManager", "destroy", "销毁资源", e);
-			rc.c(e,PassengerRouteManager.class.getSimpleName(),"destroy");
+			SctxLog.error("sctx_passenger", "PassengerRouteManager", "destroy", "销毁资源", e);
+			ExceptionReporter.report(e,PassengerRouteManager.class.getSimpleName(),"destroy");
 		}
 		
 	}
 
 	public BasePointOverlay getCarMarker() {
 		if(routeOverlay != null) {
-			return routeOverlay.g();
+			return routeOverlay.getCarMarker();
 		}
 		return null;
 	}
@@ -153,7 +152,7 @@ public class PassengerRouteManager
 
 	public Marker getEndPointMarker() {
 		if(routeOverlay != null) {
-			return routeOverlay.i();
+			return routeOverlay.getEndMarker();
 		}
 		return null;
 	}
@@ -172,7 +171,7 @@ public class PassengerRouteManager
 
 	public Marker getStartPointMarker() {
 		if(routeOverlay != null) {
-			return routeOverlay.h();
+			return routeOverlay.getStartMarker();
 		}
 		return null;
 	}
@@ -182,13 +181,13 @@ public class PassengerRouteManager
 			overlayOptions.setAutoZoomToSpanEnable(autoZoomEnable);
 		}
 		if(routeOverlay != null) {
-			routeOverlay.e(autoZoomEnable);
+			routeOverlay.setAutoZoomToSpan(autoZoomEnable);
 		}
 	}
 
 	public void setAutoZoomToSpanInterval(int milliseconds) {
 		if(routeOverlay != null) {
-			routeOverlay.a(milliseconds);
+			routeOverlay.setAutoZoomInterval(milliseconds);
 		}
 	}
 
@@ -200,7 +199,7 @@ public class PassengerRouteManager
 	public void setDrawPassedTrace(boolean enable) {
 		try {
 			if(routeOverlay != null) {
-				routeOverlay.c(enable);
+				routeOverlay.setDrawPassedTrace(enable);
 			}
 			if(overlayOptions != null) {
 				overlayOptions.drawPassedTrace(enable);
@@ -221,21 +220,21 @@ public class PassengerRouteManager
 	 */
 	public void setEndPosition(LatLng point) {
 		if(orderType == 1) {
-			up.c("sctx_passenger", "PassengerRouteManager", "setEndPosition", "拼车单不允许更改终点！！");
+			SctxLog.warn("sctx_passenger", "PassengerRouteManager", "setEndPosition", "拼车单不允许更改终点！！");
 			return;
 		}
 		if(orderState != 3) {
-			up.c("sctx_passenger", "PassengerRouteManager", "setEndPosition", "乘客未上车不允许更改终点！！");
+			SctxLog.warn("sctx_passenger", "PassengerRouteManager", "setEndPosition", "乘客未上车不允许更改终点！！");
 			return;
 		}
 		if(point == null) {
-			up.c("sctx_passenger", "PassengerRouteManager", "setEndPosition", "终点为空，无法进行更改！！");
+			SctxLog.warn("sctx_passenger", "PassengerRouteManager", "setEndPosition", "终点为空，无法进行更改！！");
 			return;
 			
 		}
-		up.b("sctx_passenger", "PassengerRouteManager", "setEndPosition", "设置终点：" + point.toString());
+		SctxLog.debug("sctx_passenger", "PassengerRouteManager", "setEndPosition", "设置终点：" + point.toString());
 		if(routeSetter != null) {
-			routeSetter.b(point);
+			routeSetter.setEndPoint(point);
 			postRouteMessage(REFRESH_WHAT_SEND_ROUTE_UPDATE, 100);
 		}
 	}
@@ -245,12 +244,12 @@ public class PassengerRouteManager
 			overlayOptions.forceZoomToSpanWhenRouteUpdate(forceZoom);
 		}
 		if(routeOverlay != null) {
-			routeOverlay.f(forceZoom);
+			routeOverlay.setForceZoomToSpan(forceZoom);
 		}
 	}
 
 	public void setLoggerEnable(boolean logEnable) {
-		up.a = logEnable;
+		SctxLog.enabled = logEnable;
 	}
 
 	/**
@@ -260,7 +259,7 @@ public class PassengerRouteManager
 	public void setMap(AMap map) {
 		if(this.map != map) {
 			if(routeOverlay != null) {
-				routeOverlay.t();
+				routeOverlay.removeOverlay();
 				routeOverlay = null;
 			}
 			this.map = map;
@@ -268,16 +267,16 @@ public class PassengerRouteManager
 				if(overlayOptions != null && overlayOptions.getInfoWindowAdapter() != null) {
 					this.map.setInfoWindowAdapter(overlayOptions.getInfoWindowAdapter());
 				}
-				routeOverlay = new uq(appContext, this.map, overlayOptions, 
+				routeOverlay = new RouteOverlay(appContext, this.map, overlayOptions, 
 						startPoint, endPoint, routeEventHandler, true);
 				// In state 2 the cached driving route is cleared before redrawing, so only markers
 				// show.
 				if(orderState == 2) {
-					routeData.a(new ArrayList<LatLng>());
+					routeData.setRoutePoints(new ArrayList<LatLng>());
 				}
-				routeOverlay.a(routeData, true, false, false);
-				routeOverlay.c(wayPointList);
-				BasePointOverlay carMarker = routeOverlay.g();
+				routeOverlay.draw(routeData, true, false, false);
+				routeOverlay.setWayPoints(wayPointList);
+				BasePointOverlay carMarker = routeOverlay.getCarMarker();
 				if(carMarker != null) {
 					carMarker.showInfoWindow();
 				}
@@ -292,7 +291,7 @@ public class PassengerRouteManager
 
 	public void setNavigationLineMargin(int l, int t, int r, int b){
 		if(routeOverlay != null) {
-			routeOverlay.a(l, t, r, b);
+			routeOverlay.setMargin(l, t, r, b);
 		}
 	}
 	
@@ -302,12 +301,12 @@ public class PassengerRouteManager
 	 */
 	public void setOperateMapTimeOut(int timeout) {
 		if(routeOverlay != null) {
-			routeOverlay.a(timeout);
+			routeOverlay.setAutoZoomInterval(timeout);
 		}
 	}
 
 	public void setOrderProperty(OrderProperty orderProperty) throws AMapException {
-		up.b("sctx_passenger", "PassengerRouteManager", "setOrderProperty3", "设置订单信息");
+		SctxLog.debug("sctx_passenger", "PassengerRouteManager", "setOrderProperty3", "设置订单信息");
 		setOrderProperty(orderProperty, null, null);
 	}
 
@@ -319,9 +318,9 @@ public class PassengerRouteManager
 	public void setOrderState(int state) {
 		this.orderState = state;
 		if(selectRouteManager != null) {
-			selectRouteManager.a(orderState);
+			selectRouteManager.setOrderState(orderState);
 		}
-		up.b("sctx_passenger", "PassengerRouteManager", "setOrderState", "修改订单状态: " + state);
+		SctxLog.debug("sctx_passenger", "PassengerRouteManager", "setOrderState", "修改订单状态: " + state);
 		try{
 			switch (this.orderState) {
 			case 1:
@@ -341,7 +340,7 @@ public class PassengerRouteManager
 				break;
 			}
 		}catch(Throwable e){
-			up.a("sctx_passenger", "PassengerRouteManager", "setOrderState", "", e);
+			SctxLog.error("sctx_passenger", "PassengerRouteManager", "setOrderState", "", e);
 		}
 	}
 
@@ -373,20 +372,20 @@ public class PassengerRouteManager
 	 */
 	public void setStartPosition(LatLng point) {
 		if(orderType == 1) {
-			up.c("sctx_passenger", "PassengerRouteManager", "setStartPosition", "拼车单无法变更上车点！！！");
+			SctxLog.warn("sctx_passenger", "PassengerRouteManager", "setStartPosition", "拼车单无法变更上车点！！！");
 			return;
 		}
 		if(orderState != 1) {
-			up.c("sctx_passenger", "PassengerRouteManager", "setStartPosition" , "当前状态为：" + orderState + ", 无法变更上车点！！");
+			SctxLog.warn("sctx_passenger", "PassengerRouteManager", "setStartPosition" , "当前状态为：" + orderState + ", 无法变更上车点！！");
 			return;
 		}
 		if(point == null) {
-			up.c("sctx_passenger", "PassengerRouteManager", "setStartPosition", "上车点为空，无法变更上车点！！");
+			SctxLog.warn("sctx_passenger", "PassengerRouteManager", "setStartPosition", "上车点为空，无法变更上车点！！");
 			return;
 		}
-		up.b("sctx_passenger", "PassengerRouteManager", "setStartPosition", "变更上车点：" + point.toString());
+		SctxLog.debug("sctx_passenger", "PassengerRouteManager", "setStartPosition", "变更上车点：" + point.toString());
 		if(routeSetter != null) {
-			routeSetter.a(point);
+			routeSetter.setStartPoint(point);
 			postRouteMessage(REFRESH_WHAT_SEND_ROUTE_UPDATE, 100);
 		}
 	}
@@ -408,7 +407,7 @@ public class PassengerRouteManager
 	 */
 	public void setViewMode(int viewMode) {
 		if(routeOverlay != null) {
-			routeOverlay.d(viewMode);
+			routeOverlay.setViewMode(viewMode);
 		}
 	}
 
@@ -422,7 +421,7 @@ public class PassengerRouteManager
 			}
 		} else {
 			if(routeOverlay != null) {
-				routeOverlay.j();
+				routeOverlay.clearWalkRoute();
 			}
 		}
 	}
@@ -432,13 +431,13 @@ public class PassengerRouteManager
 	 * update message runs. A null list means clearing all waypoints.
 	 */
 	public synchronized void setWayPoints(List<LatLng> wayPoints) {
-		up.b("sctx_passenger", "PassengerRouteManager", "setWayPoints", "变更途经点");
+		SctxLog.debug("sctx_passenger", "PassengerRouteManager", "setWayPoints", "变更途经点");
 		if(orderType == 1) {
-			up.c("sctx_passenger", "PassengerRouteManager", "setWayPoints", "拼车单修改途径点无效");
+			SctxLog.warn("sctx_passenger", "PassengerRouteManager", "setWayPoints", "拼车单修改途径点无效");
 			return;
 		}
 		if(orderState != 3) {
-			up.c("sctx_passenger", "PassengerRouteManager", "setWayPoints", "未上车修改途径点无效");
+			SctxLog.warn("sctx_passenger", "PassengerRouteManager", "setWayPoints", "未上车修改途径点无效");
 			return;
 		}
 		pendingWayPoints = wayPoints;
@@ -447,7 +446,7 @@ public class PassengerRouteManager
 
 	public void zoomToSpan(){
 		if(routeOverlay != null) {
-			routeOverlay.s();
+			routeOverlay.zoomToSpan();
 		}
 	}
 	
@@ -458,14 +457,14 @@ public class PassengerRouteManager
 	private void onOrderServing() {
 		detachLocationListener();
 		if(routeTrackManager != null) {
-			routeTrackManager.a();
+			routeTrackManager.stopRouteGuide();
 		}
-		routeData.b(orderState);
+		routeData.setOrderState(orderState);
 		if(routeOverlay != null) {
-			routeOverlay.c(orderState);
-			routeOverlay.m();
-			routeOverlay.e(false);
-			routeOverlay.s();
+			routeOverlay.setOrderState(orderState);
+			routeOverlay.removeOverlayPoints();
+			routeOverlay.setAutoZoomToSpan(false);
+			routeOverlay.zoomToSpan();
 		}
 	}
 
@@ -479,22 +478,22 @@ public class PassengerRouteManager
 			refreshHandler.removeMessages(REFRESH_WHAT_SEND_PASSENGER_ROUTE);
 		}
 		if(routeOverlay != null) {
-			routeOverlay.j();
+			routeOverlay.clearWalkRoute();
 		}
 		resetRouteState();
 		scheduleRouteQuery();
 		persistRouteTimestamp(orderState);
 		pendingFullRefresh = true;
 		refreshInterval = minRefreshInterval;
-		routeData.b(orderState);
+		routeData.setOrderState(orderState);
 	}
 
 	private void onDriverArrived() {
 		if(routeOverlay != null) {
-			routeOverlay.l();
+			routeOverlay.clearRouteLine();
 		}
 		if(routeData != null) {
-			routeData.g();
+			routeData.clear();
 		}
 		scheduleRouteQuery();
 	}
@@ -504,7 +503,7 @@ public class PassengerRouteManager
 	 * route update.
 	 */
 	private void onOrderMatched() {
-		routeData.b(orderState);
+		routeData.setOrderState(orderState);
 		resetRouteState();
 		scheduleRouteQuery();
 		pendingFullRefresh = true;
@@ -513,14 +512,14 @@ public class PassengerRouteManager
 
 	private void updatePassengerRoute() {
 		if(routeTrackManager != null) {
-			routeTrackManager.a(passengerLocation, startPoint, false);
+			routeTrackManager.updateRoutePoints(passengerLocation, startPoint, false);
 		}
 	}
 
 	private void resetRouteState(){
 		queryFailCount = 0;
 		if(routeTrackManager != null) {
-			routeTrackManager.b();
+			routeTrackManager.stopRouteGuide();
 		}
 	}
 
@@ -528,18 +527,18 @@ public class PassengerRouteManager
 		// Only created once; later calls after detach do not re-register, because locationManager
 		// stays non-null.
 		if(locationManager == null) {
-			locationManager = un.a(appContext);
+			locationManager = LocationManager2.getInstance(appContext);
 			if(locationManager != null) {
-				locationManager.a(locationCallback);
-				locationManager.a();
+				locationManager.addListener(locationCallback);
+				locationManager.startLocation();
 			}
 		}
 	}
 
 	private void detachLocationListener() {
 		if(locationManager != null) {
-			locationManager.b(locationCallback);
-			locationManager.b();
+			locationManager.removeListener(locationCallback);
+			locationManager.stopLocation();
 		}
 	}
 
@@ -547,11 +546,11 @@ public class PassengerRouteManager
 		try{
 			if(map != null){
 				if(routeOverlay == null){
-					routeOverlay = new uq(appContext, map, overlayOptions, 
+					routeOverlay = new RouteOverlay(appContext, map, overlayOptions, 
 							startPoint, endPoint, routeEventHandler, false);
 				} else {
-					routeOverlay.a(startPoint);
-					routeOverlay.b(endPoint);
+					routeOverlay.setStartPoint(startPoint);
+					routeOverlay.setEndPoint(endPoint);
 				}
 				if(overlayOptions != null && overlayOptions.getInfoWindowAdapter() != null) {
 					map.setInfoWindowAdapter(overlayOptions.getInfoWindowAdapter());
@@ -568,8 +567,8 @@ public class PassengerRouteManager
 				refreshInterval = overlayOptions.getIntervalRefreshDriverPosition();
 			}
 		}catch(Throwable e){
-			up.a("sctx_passenger", "PassengerRouteManager", "init", "init出错！！", e);
-			rc.c(e,PassengerRouteManager.class.getSimpleName(),"init");
+			SctxLog.error("sctx_passenger", "PassengerRouteManager", "init", "init出错！！", e);
+			ExceptionReporter.report(e,PassengerRouteManager.class.getSimpleName(),"init");
 		}
 	}
 		
@@ -583,26 +582,26 @@ public class PassengerRouteManager
 			if (routeTrackManager != null && !TextUtils.isEmpty(orderId)) {
 				String timestamp = routeTimestamp;
 				
-				if(xm.d(routeTimestamp)) {
+				if(DataUtil.isBlank(routeTimestamp)) {
 					timestamp = initialTimestamp;
 				}
-				if(!xm.d(trackTimestamp)) {
+				if(!DataUtil.isBlank(trackTimestamp)) {
 					if(Long.parseLong(trackTimestamp) > Long.parseLong(timestamp)) {
 						timestamp = trackTimestamp;
 					}
 				}
-				if(xm.d(trafficTimestamp)) {
+				if(DataUtil.isBlank(trafficTimestamp)) {
 					trafficTimestamp = initialTimestamp;
 				}
-				wi params = new wi(orderId, orderType, timestamp, trafficTimestamp, resolveServiceStartTime(), overlayOptions.isDrawPassedTrace(), this.orderState);
+				TrackQueryParams params = new TrackQueryParams(orderId, orderType, timestamp, trafficTimestamp, resolveServiceStartTime(), overlayOptions.isDrawPassedTrace(), this.orderState);
 				if(passengerUserInfo != null) {
-					params.a(passengerUserInfo.getUserId());
+					params.setUserId(passengerUserInfo.getUserId());
 				}
-				routeTrackManager.a(params);
+				routeTrackManager.queryRouteTrack(params);
 
 			}
 		} catch (Throwable e) {
-			rc.c(e, getClass().getSimpleName(), "getRouteTrack");
+			ExceptionReporter.report(e, getClass().getSimpleName(), "getRouteTrack");
 		}
 	}
 	
@@ -612,7 +611,7 @@ public class PassengerRouteManager
 				refreshHandler.removeMessages(REFRESH_WHAT_GET_ROUTE);
 			}
 		} catch (Throwable e) {
-			rc.c(e, PassengerRouteManager.class.getSimpleName(), "cancelLoadRouteTrackTimer");
+			ExceptionReporter.report(e, PassengerRouteManager.class.getSimpleName(), "cancelLoadRouteTrackTimer");
 		}
 	}
 	
@@ -627,7 +626,7 @@ public class PassengerRouteManager
 			walkPoints.clear();
 			walkPoints.add(this.passengerLocation);
 			walkPoints.add(startPoint);
-			routeOverlay.b(walkPoints);
+			routeOverlay.setWalkRoute(walkPoints);
 		}
 	}
 
@@ -637,15 +636,15 @@ public class PassengerRouteManager
 	 */
 	private void resetRouteUpdate(){
 		if(routeTrackManager != null) {
-			routeTrackManager.b();
+			routeTrackManager.stopRouteGuide();
 		}
 		if(routeChanged) {
 			notifyDetailError(1003);
 			emptyRouteCount = 0;
 			routeChanged = false;
 			if(routeOverlay != null) {
-				routeOverlay.l();
-				routeOverlay.b(true);
+				routeOverlay.clearRouteLine();
+				routeOverlay.setRouteChanged(true);
 			}
 		}
 	}	
@@ -658,11 +657,11 @@ public class PassengerRouteManager
 		if(serviceStartTime > 0) {
 			return serviceStartTime;
 		}
-		long savedTime = Long.parseLong(String.valueOf(xn.b(appContext, "amap_sctx_config", orderId, Long.valueOf(routeData.i()))));
+		long savedTime = Long.parseLong(String.valueOf(ConfigStore.get(appContext, "amap_sctx_config", orderId, Long.valueOf(routeData.getDefaultServiceStartTime()))));
 		if(savedTime > 0) {
 			return savedTime;
 		}
-		return routeData.i();
+		return routeData.getDefaultServiceStartTime();
 	}
 	
 	/**
@@ -676,8 +675,8 @@ public class PassengerRouteManager
 					&& driverPositionCallback != null) {
 				LatLng driverLoc = driverPositionCallback.getDriverPosition();
 				if (driverLoc != null) {
-					routeData.g();
-					routeData.a(driverLoc);
+					routeData.clear();
+					routeData.setDriverLocation(driverLoc);
 					if (routeOverlay != null) {
 						drawRoutes(routeData, false, false);
 					}
@@ -702,9 +701,9 @@ public class PassengerRouteManager
 				return;
 			}
 			
-			xi updateData = new xi();
+			RouteUpdateData updateData = new RouteUpdateData();
 
-			List<LatLng> wayPoints = routeSetter.c();
+			List<LatLng> wayPoints = routeSetter.getWayPoints();
 
 			boolean wayPointChanged = false;
 			// A null pending list clears existing waypoints; an equal list sends nothing for
@@ -714,18 +713,18 @@ public class PassengerRouteManager
 					wayPoints.clear();
 					wayPointChanged = true;
 				}
-			} else if (!xm.a(wayPoints, pendingWayPoints)) {
-				routeSetter.a(pendingWayPoints);
+			} else if (!DataUtil.equalPoints(wayPoints, pendingWayPoints)) {
+				routeSetter.setWayPoints(pendingWayPoints);
 				wayPointChanged = true;
 			}
 			
 			if(wayPointChanged) {
 				notifyDetailError(1004);
 				wayPointChangeStartTime = System.currentTimeMillis();
-				updateData.b = routeSetter.c();
+				updateData.wayPoints = routeSetter.getWayPoints();
 			}
 			boolean startChanged = false;
-			LatLng s = routeSetter.a();
+			LatLng s = routeSetter.getStartPoint();
 			// When only one endpoint changes, the other falls back to the current value so the
 			// request always carries both.
 			if (s == null) {
@@ -737,7 +736,7 @@ public class PassengerRouteManager
 			}
 
 			boolean endChanged = false;
-			LatLng e = routeSetter.b();
+			LatLng e = routeSetter.getEndPoint();
 			if (e == null) {
 				e = endPoint;
 			} else if (!e.equals(endPoint)) {
@@ -749,13 +748,13 @@ public class PassengerRouteManager
 				List<LatLng> changeEndPoints = new ArrayList<LatLng>();
 				changeEndPoints.add(s);
 				changeEndPoints.add(e);
-				updateData.c = changeEndPoints;
+				updateData.endPoints = changeEndPoints;
 			}
-			updateData.a = orderId;
-			updateData.d = 0;
+			updateData.orderId = orderId;
+			updateData.type = 0;
 			
-			xg routeUpdate = new xg(updateData);
-			routeTrackManager.a(routeUpdate);
+			RouteUpdateRequest routeUpdate = new RouteUpdateRequest(updateData);
+			routeTrackManager.queryOrderAsync(routeUpdate);
 			// After a change is sent, polling runs at the minimum interval until the new route
 			// arrives.
 			refreshInterval = minRefreshInterval;
@@ -812,18 +811,18 @@ public class PassengerRouteManager
 			return;
 		}
 		orderId = orderProperty.getOrderId();
-		if(xm.d(orderId)) {
-			up.c("sctx_passenger", "PassengerRouteManager", "setOrderProperty", "订单ID为空");
+		if(DataUtil.isBlank(orderId)) {
+			SctxLog.warn("sctx_passenger", "PassengerRouteManager", "setOrderProperty", "订单ID为空");
 			throw new AMapException("订单ID设置有误");
 		}
 		orderType = orderProperty.getOrderType();
 		try {
-			up.b("sctx_passenger", "PassengerRouteManager", "setOrderProperty", "设置订单信息， 订单ID: " + orderProperty.getOrderId());
+			SctxLog.debug("sctx_passenger", "PassengerRouteManager", "setOrderProperty", "设置订单信息， 订单ID: " + orderProperty.getOrderId());
 			if(selectRouteManager != null) {
-				selectRouteManager.a(orderProperty, startPoint, endPoint);
+				selectRouteManager.setOrderInfo(orderProperty, startPoint, endPoint);
 			}
 			if(routeData != null) {
-				routeData.e(orderType);
+				routeData.setOrderType(orderType);
 			}
 			if(orderType == 1) {
 				UserInfo usrInfo = orderProperty.getUserInfo();
@@ -837,53 +836,53 @@ public class PassengerRouteManager
 					} else if(usrInfo.getStartPoint() == null) {
 						sb.append("用户起点为空！");
 					}
-					up.c("sctx_passenger", "PassengerRouteManager", "setOrderProperty", sb.toString());
+					SctxLog.warn("sctx_passenger", "PassengerRouteManager", "setOrderProperty", sb.toString());
 					throw new AMapException("请检查是否正确设置用户信息");
 				}
 				this.passengerUserInfo = usrInfo;
 				startPoint = passengerUserInfo.getStartPoint();
 				endPoint = passengerUserInfo.getEndPoint();
 			} else if(startPoint == null) {
-				up.c("sctx_passenger", "PassengerRouteManager", "setOrderProperty", "上车点为空");
+				SctxLog.warn("sctx_passenger", "PassengerRouteManager", "setOrderProperty", "上车点为空");
 				throw new AMapException("上车点为空");
 			}
 			attachLocationListener();
 			initOrderProperty(orderProperty, null, startPoint, endPoint);
 		} catch (Throwable e) {
-			up.a("sctx_passenger", "PassengerRouteManager", "setOrderProperty", "", e);
+			SctxLog.error("sctx_passenger", "PassengerRouteManager", "setOrderProperty", "", e);
 		}
 	}
 
 	/*
 	 * 路线返回时更新路线
 	 */
-	private boolean updateOverlayWhenRouteIsReturn(wl routeResponse){
+	private boolean updateOverlayWhenRouteIsReturn(RouteResponse routeResponse){
 		// The result is accepted only if it has at least 2 points and its route timestamp is not
 		// older than the state timestamp, compared as doubles of yyyyMMddHHmmss strings. Pooled
 		// orders skip the time check.
 		if(orderType == 0) {
-			routeData.b(routeResponse.d());
+			routeData.setOrderState(routeResponse.getStatus());
 		}
 		boolean updateRoute = false;
-		if(routeResponse.c!= null && routeResponse.c.size() > 1) {
-			if(!xm.d(routeResponse.i)){
-				routeTimestamp = routeResponse.i;
+		if(routeResponse.routePoints!= null && routeResponse.routePoints.size() > 1) {
+			if(!DataUtil.isBlank(routeResponse.routeTime)){
+				routeTimestamp = routeResponse.routeTime;
 			}
 			String timestamp = initialTimestamp;
-			if(!xm.d(routeResponse.n)) {
-				timestamp = routeResponse.n;
+			if(!DataUtil.isBlank(routeResponse.stateTime)) {
+				timestamp = routeResponse.stateTime;
 			}
 
 			double curTs = Double.parseDouble(routeTimestamp);
 			double timeOfState = Double.parseDouble(timestamp);
 			if(orderType == 1 || curTs >= timeOfState) {
-				up.b("sctx_passenger", "PassengerRouteManager", 
+				SctxLog.debug("sctx_passenger", "PassengerRouteManager", 
 						"updateOverlayWhenRouteIsReturn", "路线更新");
 				resetRouteUpdate();
 				routeUpdated = true;
 				
 				if(orderType == 1) {
-					List<UserInfo> userInfoList = routeResponse.e;
+					List<UserInfo> userInfoList = routeResponse.userInfos;
 					if(userInfoList != null && userInfoList.size() > 0) {
 						updatePoolRoute(routeResponse, userInfoList);
 					}
@@ -901,13 +900,13 @@ public class PassengerRouteManager
 	 * clock time.
 	 */
 	private void persistRouteTimestamp(int state) {
-		if(routeData.h() != state) {
+		if(routeData.getOrderState() != state) {
 			long time = resolveServiceStartTime();
 			if(time == 0) {
 				time = System.currentTimeMillis();
 			}
-			routeData.a(time);
-			xn.a(appContext, "amap_sctx_config", orderId, Long.valueOf(time));
+			routeData.setServiceStartTime(time);
+			ConfigStore.put(appContext, "amap_sctx_config", orderId, Long.valueOf(time));
 		}
 	}
 	
@@ -922,36 +921,36 @@ public class PassengerRouteManager
 	/**
 	 * A non-null track list marks the overlay for repaint even when the track timestamp is empty.
 	 */
-	private boolean updateTrackTimestamp(wl routeResponse) {
+	private boolean updateTrackTimestamp(RouteResponse routeResponse) {
 		boolean needRepaint = false;
-		if(routeResponse.r != null) {
-			String trackTime = routeResponse.s;
-			if(!xm.d(trackTime)) {
+		if(routeResponse.trackPoints != null) {
+			String trackTime = routeResponse.trackTime;
+			if(!DataUtil.isBlank(trackTime)) {
 				trackTimestamp = trackTime;
 			}
-			routeData.d(routeResponse.r);
+			routeData.setTrackPoints(routeResponse.trackPoints);
 			needRepaint = true;
 		}
 		return needRepaint;
 	}
 
-	private boolean handleTrafficResult(wl routeResponse){
+	private boolean handleTrafficResult(RouteResponse routeResponse){
 		try {
-			if(!xm.d(routeResponse.k)) {
-				String trafficExtendInfo = routeResponse.l;
-				if(!xm.d(trafficExtendInfo)) {
+			if(!DataUtil.isBlank(routeResponse.trafficData)) {
+				String trafficExtendInfo = routeResponse.trafficTime;
+				if(!DataUtil.isBlank(trafficExtendInfo)) {
 					trafficTimestamp = trafficExtendInfo;
 				}
 				
-				List<uf> trafficSegements = xm.g(routeResponse.e());
+				List<TrafficInterval> trafficSegements = DataUtil.parseTrafficIntervals(routeResponse.getTrafficData());
 				if(trafficSegements.size() > 0){
-					routeData.c(trafficSegements);
+					routeData.setTrafficIntervals(trafficSegements);
 					return true;
 				}
 			}
 		}catch(Throwable e){
-			up.a("sctx_passenger", "PassengerRouteManager", "handleTrafficResultAndUpdateRoute", "", e);
-			rc.c(e,PassengerRouteManager.class.getSimpleName(),"handleTrafficResultAndUpdateRoute");
+			SctxLog.error("sctx_passenger", "PassengerRouteManager", "handleTrafficResultAndUpdateRoute", "", e);
+			ExceptionReporter.report(e,PassengerRouteManager.class.getSimpleName(),"handleTrafficResultAndUpdateRoute");
 		}
 		return false;
 	}
@@ -960,10 +959,10 @@ public class PassengerRouteManager
 	 * 仅在订单状态为1或3时处理路况
 	 * @return
 	 */
-	private boolean handleTrafficIfNeeded(wl routeResponse){
+	private boolean handleTrafficIfNeeded(RouteResponse routeResponse){
 		// Traffic is only applied while driving to pickup (1) or to the destination (3).
-		if(routeData.h() == 1 
-				|| routeData.h() == 3) {
+		if(routeData.getOrderState() == 1 
+				|| routeData.getOrderState() == 3) {
 			return handleTrafficResult(routeResponse);
 		}
 		return false;
@@ -975,17 +974,17 @@ public class PassengerRouteManager
 	 */
 	private void handleDriveRoute(com.amap.api.services.route.DriveRouteResult driveRouteResult) {
 		DrivePath drivePath = driveRouteResult.getPaths().get(0);
-		List<uf> trafficIntervalList = new ArrayList<uf>();
+		List<TrafficInterval> trafficIntervalList = new ArrayList<TrafficInterval>();
 		List<LatLng> latLngs = new ArrayList<LatLng>();
 		collectDriveSegments(drivePath, latLngs, trafficIntervalList);
-		routeData.a(latLngs);
-		routeData.c(trafficIntervalList);
+		routeData.setRoutePoints(latLngs);
+		routeData.setTrafficIntervals(trafficIntervalList);
 		if(latLngs.size() > 0){
-			routeData.a(latLngs.get(0));
-			routeData.a(xm.a(latLngs.get(0), latLngs.get(1)));
+			routeData.setDriverLocation(latLngs.get(0));
+			routeData.setBearing(DataUtil.calcBearing(latLngs.get(0), latLngs.get(1)));
 		}
 		if(this.routeOverlay != null) {
-			this.routeOverlay.a(routeData, true, false, false);
+			this.routeOverlay.draw(routeData, true, false, false);
 		}
 		routeChanged = true;
 	}
@@ -995,7 +994,7 @@ public class PassengerRouteManager
 	 * first because it repeats the previous end. It then merges consecutive TMCs with the same
 	 * state into index ranges, for example states A,A,B giving [0..end of A] and [end of A..last].
 	 */
-	private void collectDriveSegments(DrivePath drivePath, List<LatLng> latLngs, List<uf> trafficIntervalList) {
+	private void collectDriveSegments(DrivePath drivePath, List<LatLng> latLngs, List<TrafficInterval> trafficIntervalList) {
 		List<DriveStep> driveSteps = drivePath.getSteps();
 		int preStartIndex = 0;
 		int preEndIndex = 0;
@@ -1010,7 +1009,7 @@ public class PassengerRouteManager
 			duration += driveStep.getDuration();
 			for (int j = 0; j < driveStep.getTMCs().size(); j++) {
 				TMC tmc = driveStep.getTMCs().get(j);
-				int trafficState = xm.e(tmc.getStatus());
+				int trafficState = DataUtil.parseTrafficStatus(tmc.getStatus());
 				List<LatLonPoint> latLonPoints = tmc.getPolyline();
 				if(preState < 0){
 					for (int k = 0; k < latLonPoints.size(); k++) {
@@ -1024,18 +1023,18 @@ public class PassengerRouteManager
 					}
 				}
 				trafficLength = latLngs.size() - 1;
-				uc preTrafficSegment = new uc(0L, preSegmentEnd, trafficLength, trafficState, 0.0F);
+				TrafficSegment preTrafficSegment = new TrafficSegment(0L, preSegmentEnd, trafficLength, trafficState, 0.0F);
 				if(preState != trafficState){
-					trafficIntervalList.add(new uf(preStartIndex, preTrafficSegment.b, preState));
+					trafficIntervalList.add(new TrafficInterval(preStartIndex, preTrafficSegment.startIndex, preState));
 					preState = trafficState;
-					preStartIndex = preTrafficSegment.b;
+					preStartIndex = preTrafficSegment.startIndex;
 				} 
-				preEndIndex = preTrafficSegment.c;
+				preEndIndex = preTrafficSegment.endIndex;
 				preSegmentEnd = trafficLength;
 			}
 		}
 		// The last open run is always closed. With no TMCs it records (0, 0, -1).
-		trafficIntervalList.add(new uf(preStartIndex, preEndIndex, preState));
+		trafficIntervalList.add(new TrafficInterval(preStartIndex, preEndIndex, preState));
 		
 		if (routeCallback != null) {
 			routeCallback.onRouteStatusChange(orderState, 0, 0, distance, (long) duration);
@@ -1048,7 +1047,7 @@ public class PassengerRouteManager
 	 */
 	private void handleWalkRoute(WalkRouteResult walkRouteResult) {
 		if(walkRouteResult == null || walkRouteResult.getPaths().size() == 0){
-			up.c("sctx_passenger", "PassengerRouteManager", "handleLocalWalkRoute", "没后获取不行路线规划结果，直接连直线！！");
+			SctxLog.warn("sctx_passenger", "PassengerRouteManager", "handleLocalWalkRoute", "没后获取不行路线规划结果，直接连直线！！");
 			drawStraightRoute();
 		} else {
 			WalkPath walkPath = walkRouteResult.getPaths().get(0);
@@ -1066,7 +1065,7 @@ public class PassengerRouteManager
 				}
 			}
 			if(routeOverlay != null) {
-				routeOverlay.b(walkPoints);
+				routeOverlay.setWalkRoute(walkPoints);
 			}
 		}
 	}
@@ -1079,7 +1078,7 @@ public class PassengerRouteManager
 	 * Main poll result handler. Results are ignored in state 0, and rcode 2001 is counted toward
 	 * slowdown and downgrade. After 10 failures the next successful response resets the interval.
 	 */
-	private void processRouteResult(wl routeResponse, int rcode, String errorDetail){
+	private void processRouteResult(RouteResponse routeResponse, int rcode, String errorDetail){
 		try{
 			if(orderState == 0) {
 				return;
@@ -1092,25 +1091,25 @@ public class PassengerRouteManager
 				refreshInterval = this.overlayOptions == null ? defaultRefreshInterval : overlayOptions.getIntervalRefreshDriverPosition();
 			}
 			if(routeData == null){
-				routeData = new ue();
+				routeData = new RouteData();
 			}
 			if(rcode == 0 && routeResponse != null) {
 				boolean updateRoute = false;
 				// Only for command 20001: if the server state differs from the local state, the
 				// route is cleared and the rest of the processing is skipped.
-				if(routeResponse.o == 20001) {
+				if(routeResponse.cmd == 20001) {
 					if(orderType == 0){
-						if(routeResponse.d() != orderState) {
-							up.c("sctx_passenger", "PassengerRouteManager", "processRouteResult", 
-									"订单状态不匹配，currentState:" + orderState + ",resultOrderStatus:" + routeResponse.d());
-							clearRouteOnStatusMismatch(routeResponse.d(), routeResponse);
+						if(routeResponse.getStatus() != orderState) {
+							SctxLog.warn("sctx_passenger", "PassengerRouteManager", "processRouteResult", 
+									"订单状态不匹配，currentState:" + orderState + ",resultOrderStatus:" + routeResponse.getStatus());
+							clearRouteOnStatusMismatch(routeResponse.getStatus(), routeResponse);
 							return;
 						}
 					}
 					updateRoute = updateOverlayWhenRouteIsReturn(routeResponse);
 					if(orderType == 1 && passengerUserInfo != null) {
 						if(passengerUserInfo.getOrderStatus() != orderState) {
-							up.c("sctx_passenger", "PassengerRouteManager", "processRouteResult", 
+							SctxLog.warn("sctx_passenger", "PassengerRouteManager", "processRouteResult", 
 									"拼车订单, 订单状态不一致！currentState:" + orderState + ", userState:" + passengerUserInfo.getOrderStatus());
 							clearRouteOnStatusMismatch(passengerUserInfo.getOrderStatus(), routeResponse);
 							routeTimestamp = initialTimestamp;
@@ -1119,9 +1118,9 @@ public class PassengerRouteManager
 						}
 					}
 				}
-				checkWayPointsUpdate(routeResponse.f);
-				routeData.c(routeResponse.g);
-				routeData.d(routeResponse.h);
+				checkWayPointsUpdate(routeResponse.wayPointUpdate);
+				routeData.setRemainingDistance(routeResponse.remainingDistance);
+				routeData.setRemainingTime(routeResponse.remainingTime);
 				boolean positionUpdate = updateDriverPosition(routeResponse);
 				
 				boolean selectPositionUpdate = positionUpdate;
@@ -1132,9 +1131,9 @@ public class PassengerRouteManager
 				if(selectRouteManager != null && (selectPositionUpdate || selectTrackUpdate || selectPathUpdate)){
 					try {
 						
-						selectRouteManager.a(routeResponse.a, routeResponse.b);
+						selectRouteManager.updateCarLocation(routeResponse.driverPosition, routeResponse.bearing);
 						boolean isRouteUpdate = selectTrackUpdate || selectPathUpdate;
-						selectRouteManager.a(routeData, isRouteUpdate);
+						selectRouteManager.updateSelectRoute(routeData, isRouteUpdate);
 					} catch (Throwable e) {
 						e.printStackTrace();
 					}
@@ -1144,15 +1143,15 @@ public class PassengerRouteManager
 				// dereferences routeOverlay without a null check.
 				if(!updateRoute && !positionUpdate) {
 					if(selectTrafficUpdate) {
-						routeOverlay.a(routeData.c());
+						routeOverlay.updateTraffic(routeData.getTrafficIntervals());
 					}
 					return;
 				}
-				routeData.a(routeResponse.b);
-				if(routeData.h() == 2){
-					routeData.g();
+				routeData.setBearing(routeResponse.bearing);
+				if(routeData.getOrderState() == 2){
+					routeData.clear();
 				}
-				if((routeData.a() == null || routeData.a().size() == 0)
+				if((routeData.getRoutePoints() == null || routeData.getRoutePoints().size() == 0)
 						&& (orderState == 1 
 						|| orderState == 3)){
 					emptyRouteCount++;
@@ -1161,7 +1160,7 @@ public class PassengerRouteManager
 				boolean hasArrived = false;
 				// Within 50 of the destination (routeResponse.g), the end is treated as reached
 				// for drawing.
-				if(routeResponse.g < 50){
+				if(routeResponse.remainingDistance < 50){
 					hasArrived = true;
 				}
 				drawRoutes(routeData, updateRoute, hasArrived);
@@ -1171,17 +1170,17 @@ public class PassengerRouteManager
 						pendingFullRefresh = false;
 					}
 				}
-				if(routeResponse.c != null && routeResponse.c.size() > 0) {
-					routeData.f(routeResponse.t);
-					routeData.g(routeResponse.u);
+				if(routeResponse.routePoints != null && routeResponse.routePoints.size() > 0) {
+					routeData.setTollCost(routeResponse.tollCost);
+					routeData.setTrafficLightCount(routeResponse.trafficLightCount);
 				}
 				if(routeCallback != null){
 					try{
-						List<LatLng> drivedPainted = routeData.a();
+						List<LatLng> drivedPainted = routeData.getRoutePoints();
 						if(drivedPainted != null && drivedPainted.size() > 0){
-							routeCallback.onRouteStatusChange(orderState, 0, 0, routeResponse.g, routeResponse.h);
+							routeCallback.onRouteStatusChange(orderState, 0, 0, routeResponse.remainingDistance, routeResponse.remainingTime);
 						}
-						LatLng position = routeData.d();
+						LatLng position = routeData.getDriverLocation();
 						if(position != null){
 							routeCallback.onDriverPositionChange(position);
 						}
@@ -1196,7 +1195,7 @@ public class PassengerRouteManager
 			// non-error codes.
 			notifyError(rcode, errorDetail);
 		}catch(Throwable e){
-			rc.c(e,PassengerRouteManager.class.getSimpleName(),"onResponse");
+			ExceptionReporter.report(e,PassengerRouteManager.class.getSimpleName(),"onResponse");
 		}
 	}
 	
@@ -1206,46 +1205,46 @@ public class PassengerRouteManager
 	 * "changed elsewhere" (1016/1014/1015). It also reports failure once 120 s pass without
 	 * confirmation.
 	 */
-	private void checkWayPointsUpdate(ui wayPointUpdate) {
-		if(wayPointUpdate == null || wayPointUpdate.d() == false) {
+	private void checkWayPointsUpdate(WayPointUpdate wayPointUpdate) {
+		if(wayPointUpdate == null || wayPointUpdate.isChanged() == false) {
 			return ;
 		}
 
 		try {
-			List<uh> wayPoints = wayPointUpdate.a();
+			List<WayPoint> wayPoints = wayPointUpdate.getWayPoints();
 
-			if (!xm.b(wayPointList, wayPoints)) {
+			if (!DataUtil.equalWayPoints(wayPointList, wayPoints)) {
 				wayPointList.clear();
 				if (wayPoints != null) {
 					wayPointList.addAll(wayPoints);
 				}
 				if(wayPointChangeStartTime != -1) {
 					wayPointChangeStartTime = -1;
-					up.b("sctx_passenger", "PassengerRouteManager", "checkWayPointsUpdate", "途经点变更完成");
+					SctxLog.debug("sctx_passenger", "PassengerRouteManager", "checkWayPointsUpdate", "途经点变更完成");
 					notifyDetailError(1008);
 				} else {
 					notifyDetailError(1016);
 				}
 				if (routeOverlay != null) {
-					routeOverlay.c(wayPointList);
+					routeOverlay.setWayPoints(wayPointList);
 				}
 			}
 
-			LatLng newStart = wayPointUpdate.c();
+			LatLng newStart = wayPointUpdate.getStartPoint();
 			if (newStart != null && !newStart.equals(startPoint)) {
 				startPoint = newStart;
 				if(startPointChangeStartTime != -1) {
 					startPointChangeStartTime = -1;
-					up.b("sctx_passenger", "PassengerRouteManager", "checkWayPointsUpdate", "上车点变更完成");
+					SctxLog.debug("sctx_passenger", "PassengerRouteManager", "checkWayPointsUpdate", "上车点变更完成");
 					notifyDetailError(1012);
 				} else {
 					notifyDetailError(1014);
 				}
 				if (routeOverlay != null) {
-					routeOverlay.a(startPoint);
+					routeOverlay.setStartPoint(startPoint);
 					if(walkRouteEnabled) {
-						up.b("sctx_passenger", "PassengerRouteManager", "checkWayPointsUpdate", "变更上车点清除本地步行路线");
-						routeOverlay.j();
+						SctxLog.debug("sctx_passenger", "PassengerRouteManager", "checkWayPointsUpdate", "变更上车点清除本地步行路线");
+						routeOverlay.clearWalkRoute();
 					}
 				}
 				if((selectRouteManager != null)) {
@@ -1254,18 +1253,18 @@ public class PassengerRouteManager
 				postRouteMessage(REFRESH_WHAT_SEND_PASSENGER_ROUTE, 100);
 			}
 			
-			LatLng newEnd = wayPointUpdate.b();
+			LatLng newEnd = wayPointUpdate.getEndPoint();
 			if (newEnd != null && !newEnd.equals(endPoint)) {
 				endPoint = newEnd;
 				if(destinationChangeStartTime != -1) {
 					destinationChangeStartTime = -1;
-					up.b("sctx_passenger", "PassengerRouteManager", "checkWayPointsUpdate", "目的地变更完成");
+					SctxLog.debug("sctx_passenger", "PassengerRouteManager", "checkWayPointsUpdate", "目的地变更完成");
 					notifyDetailError(1006);
 				} else {
 					notifyDetailError(1015);
 				}
 				if (routeOverlay != null) {
-					routeOverlay.b(newEnd);
+					routeOverlay.setEndPoint(newEnd);
 				}
 				if((selectRouteManager != null)) {
 					selectRouteManager.setEndPoint(newEnd);
@@ -1274,19 +1273,19 @@ public class PassengerRouteManager
 			//变更途经点失败
 			if(wayPointChangeStartTime != -1 && System.currentTimeMillis() - wayPointChangeStartTime >= wayPointUpdateTimeout) {
 				wayPointChangeStartTime = -1;
-				up.c("sctx_passenger", "PassengerRouteManager", "checkWayPointsUpdate", "变更途经点失败");
+				SctxLog.warn("sctx_passenger", "PassengerRouteManager", "checkWayPointsUpdate", "变更途经点失败");
 				notifyDetailError(1009);
 			}
 			//变更目的地失败
 			if(destinationChangeStartTime != -1 && System.currentTimeMillis() - destinationChangeStartTime >= wayPointUpdateTimeout) {
 				destinationChangeStartTime = -1;
-				up.c("sctx_passenger", "PassengerRouteManager", "checkWayPointsUpdate", "变更目的地失败");
+				SctxLog.warn("sctx_passenger", "PassengerRouteManager", "checkWayPointsUpdate", "变更目的地失败");
 				notifyDetailError(1007);
 			}
 			//变更上车点失败
 			if(startPointChangeStartTime != -1 && System.currentTimeMillis() - startPointChangeStartTime >= wayPointUpdateTimeout) {
 				startPointChangeStartTime = -1;
-				up.c("sctx_passenger", "PassengerRouteManager", "checkWayPointsUpdate", "变更上车点失败");
+				SctxLog.warn("sctx_passenger", "PassengerRouteManager", "checkWayPointsUpdate", "变更上车点失败");
 				notifyDetailError(1013);
 			}
 		} catch (Throwable e1) {
@@ -1298,35 +1297,35 @@ public class PassengerRouteManager
 	 * For state 3, the optional second polyline d is applied over the route. Otherwise it stays
 	 * null.
 	 */
-	private void applyRouteResult(wl routeResponse){
-		if(routeResponse.d() <= 0){
-			routeData.b(null);
+	private void applyRouteResult(RouteResponse routeResponse){
+		if(routeResponse.getStatus() <= 0){
+			routeData.setExtraRoutePoints(null);
 			if(orderState == 3 || endPoint != null){
-				routeData.a(routeResponse.c);
+				routeData.setRoutePoints(routeResponse.routePoints);
 				if(orderState == 3){
-					if(routeResponse.d != null && routeResponse.d.size() > 0){
-						routeData.b(routeResponse.d);
+					if(routeResponse.extraRoutePoints != null && routeResponse.extraRoutePoints.size() > 0){
+						routeData.setExtraRoutePoints(routeResponse.extraRoutePoints);
 					}
 				}
 			} else {
-				routeData.a(new ArrayList<LatLng>());
+				routeData.setRoutePoints(new ArrayList<LatLng>());
 			}
 		}else{
-			routeData.a(routeResponse.c);
-			routeData.b(null);
+			routeData.setRoutePoints(routeResponse.routePoints);
+			routeData.setExtraRoutePoints(null);
 			if(orderState == 3){
-				if(routeResponse.d != null && routeResponse.d.size() > 0){
-					routeData.b(routeResponse.d);
+				if(routeResponse.extraRoutePoints != null && routeResponse.extraRoutePoints.size() > 0){
+					routeData.setExtraRoutePoints(routeResponse.extraRoutePoints);
 				}
 			}
 		}
 	}
 	
-	private void showRouteInfoWindow(wl routeResponse) {
+	private void showRouteInfoWindow(RouteResponse routeResponse) {
 		if(routeOverlay != null) {
-			BasePointOverlay carMarker = routeOverlay.g();
-			if(carMarker != null && routeResponse.g != 0 && routeResponse.h != 0) {
-				routeOverlay.g().showInfoWindow();
+			BasePointOverlay carMarker = routeOverlay.getCarMarker();
+			if(carMarker != null && routeResponse.remainingDistance != 0 && routeResponse.remainingTime != 0) {
+				routeOverlay.getCarMarker().showInfoWindow();
 			}
 		}
 	}
@@ -1337,7 +1336,7 @@ public class PassengerRouteManager
 	 * before this passenger's current target index. If the passenger is missing, the route is
 	 * cleared.
 	 */
-	private void updatePoolRoute(wl routeResponse, List<UserInfo> userInfoList) {
+	private void updatePoolRoute(RouteResponse routeResponse, List<UserInfo> userInfoList) {
 		if(wayPointList == null) {
 			wayPointList = new ArrayList<>();
 		}
@@ -1348,17 +1347,17 @@ public class PassengerRouteManager
 				passengerUserInfo.setStartWayPointIndex(usr.getStartWayPointIndex());
 				passengerUserInfo.setEndWayPointIndex(usr.getEndWayPointIndex());
 				passengerUserInfo.setOrderStatus(usr.getOrderStatus());
-				routeData.b(usr.getOrderStatus());
-				List<LatLng> passengerGuidePoins = xm.a(routeResponse.c, passengerUserInfo, orderState);
+				routeData.setOrderState(usr.getOrderStatus());
+				List<LatLng> passengerGuidePoins = DataUtil.clipRouteForUser(routeResponse.routePoints, passengerUserInfo, orderState);
 				if(passengerGuidePoins != null) {
-					routeData.a(passengerGuidePoins);
+					routeData.setRoutePoints(passengerGuidePoins);
 				}
 				break;
 			}
 		}
 		wayPointList.clear();
 		int currentUserIndex = 0;
-		List<LatLng> paths = routeResponse.c;
+		List<LatLng> paths = routeResponse.routePoints;
 		for(UserInfo usr : userInfoList) {
 			if(usr.getUserId().equals(passengerUserInfo.getUserId())) {
 				continue;
@@ -1371,27 +1370,27 @@ public class PassengerRouteManager
 			
 			int nPsgStartIndex = usr.getStartWayPointIndex();
 			if(nPsgStartIndex > 0 && nPsgStartIndex < currentUserIndex) {
-				uh wayPoint = new uh(0, usr.getUserId(), paths.get(nPsgStartIndex), nPsgStartIndex);
-				wayPoint.c(1);
+				WayPoint wayPoint = new WayPoint(0, usr.getUserId(), paths.get(nPsgStartIndex), nPsgStartIndex);
+				wayPoint.setVisibility(1);
 				wayPointList.add(wayPoint);
 			}
 			int nPsgEndIndex = usr.getEndWayPointIndex();
 			if(nPsgEndIndex > 0 && nPsgEndIndex < currentUserIndex) {
-				uh wayPoint = new uh(1, usr.getUserId(), paths.get(nPsgEndIndex), nPsgEndIndex);
-				wayPoint.c(1);
+				WayPoint wayPoint = new WayPoint(1, usr.getUserId(), paths.get(nPsgEndIndex), nPsgEndIndex);
+				wayPoint.setVisibility(1);
 				wayPointList.add(wayPoint);
 			}
 
 		}
 		if(!mSuc) {
 			if(routeOverlay != null) {
-				routeOverlay.l();
+				routeOverlay.clearRouteLine();
 			}
 			
-			routeData.g();
+			routeData.clear();
 		} else {
 			if(routeOverlay != null) {
-				routeOverlay.c(wayPointList);
+				routeOverlay.setWayPoints(wayPointList);
 			}
 		}
 	}
@@ -1400,20 +1399,20 @@ public class PassengerRouteManager
 	 * Shows only the driver marker; distance and time on the response are zeroed so the info
 	 * window and callbacks show nothing stale.
 	 */
-	private void clearRouteOnStatusMismatch(int resultOrderStatus, wl response) {
-		routeData.a(new ArrayList<LatLng>());
-		routeData.a(response.a);
-		routeData.b(orderState);
-		up.c("sctx_passenger", "PassengerRouteManager", "updateOverlayWhenOrderStatusNotMatch", "订单状态不匹配， 清空路线！！");
+	private void clearRouteOnStatusMismatch(int resultOrderStatus, RouteResponse response) {
+		routeData.setRoutePoints(new ArrayList<LatLng>());
+		routeData.setDriverLocation(response.driverPosition);
+		routeData.setOrderState(orderState);
+		SctxLog.warn("sctx_passenger", "PassengerRouteManager", "updateOverlayWhenOrderStatusNotMatch", "订单状态不匹配， 清空路线！！");
 		if(routeOverlay != null) {
-			routeOverlay.l();
-			routeOverlay.a(routeData, false, false, false);
+			routeOverlay.clearRouteLine();
+			routeOverlay.draw(routeData, false, false, false);
 		}
-		response.g = 0;
-		response.h = 0;
+		response.remainingDistance = 0;
+		response.remainingTime = 0;
 		if(routeCallback != null) {
 			notifyDetailError(2003);
-			LatLng position = response.a;
+			LatLng position = response.driverPosition;
 			if(position != null) {
 				routeCallback.onDriverPositionChange(position);
 			}
@@ -1424,14 +1423,14 @@ public class PassengerRouteManager
 		if (rcode == 2001) {
 			queryFailCount += 1;
 			if(routeCallback != null){
-				up.c("sctx_passenger", "PassengerRouteManager", "checkResultIsAvailable", "从请求结果中无法获取订单ID");
+				SctxLog.warn("sctx_passenger", "PassengerRouteManager", "checkResultIsAvailable", "从请求结果中无法获取订单ID");
 				notifyDetailError(2001);
 			}
 			checkNeedOpenDownmode(queryFailCount, downmodeTryLimit);
 			// The slow interval starts after max(10, limit) consecutive failures, for example 10
 			// failures with the default limit, giving 60 s polling.
 			if(queryFailCount >= Math.max(10, downmodeTryLimit)) {
-				up.c("sctx_passenger", "PassengerRouteManager", "checkResultIsAvailable", 
+				SctxLog.warn("sctx_passenger", "PassengerRouteManager", "checkResultIsAvailable", 
 						"连续" + 10 + "次查询不到调整轮循间隔为" + slowRefreshInterval + " ms");
 				this.refreshInterval = slowRefreshInterval;
 			}
@@ -1440,10 +1439,10 @@ public class PassengerRouteManager
 		return true;
 	}
 	
-	private synchronized void drawRoutes(ue routeData, boolean updateRoute, boolean updateEnd) {
-		up.a("sctx_passenger", "PassengerRouteManager", "drawRoutes", "isRouteUpdate:" 
+	private synchronized void drawRoutes(RouteData routeData, boolean updateRoute, boolean updateEnd) {
+		SctxLog.info("sctx_passenger", "PassengerRouteManager", "drawRoutes", "isRouteUpdate:" 
 				+ updateRoute + ", hasArrived:" + updateEnd);
-		routeOverlay.a(routeData, updateRoute, false, updateEnd, false, positionDelta);
+		routeOverlay.draw(routeData, updateRoute, false, updateEnd, false, positionDelta);
 	}
 
 	/**
@@ -1451,17 +1450,17 @@ public class PassengerRouteManager
 	 * animation. When the driver has not moved for over 120 s, the host app callback position is
 	 * used instead.
 	 */
-	private boolean updateDriverPosition(wl routeResponse) {
-		if(!xm.d(routeResponse.m)) {
-			driverPositionTime = routeResponse.m;
-			long newPosTime = xm.c(driverPositionTime);
+	private boolean updateDriverPosition(RouteResponse routeResponse) {
+		if(!DataUtil.isBlank(routeResponse.positionTime)) {
+			driverPositionTime = routeResponse.positionTime;
+			long newPosTime = DataUtil.parseTime(driverPositionTime);
 			positionDelta = (int) (newPosTime - driverPositionTimestamp);
 			driverPositionTimestamp = newPosTime;
 		}
 		
-		LatLng oldPostion = routeData.d();
-		if(xm.b(oldPostion, routeResponse.a) 
-				&& routeResponse.a() == routeData.e()) {//司机位置不更新
+		LatLng oldPostion = routeData.getDriverLocation();
+		if(DataUtil.isSamePosition(oldPostion, routeResponse.driverPosition) 
+				&& routeResponse.getBearing() == routeData.getBearing()) {//司机位置不更新
 			// Values under 1000 mean no server time has been parsed yet, so the 120 s window
 			// starts now.
 			if(driverPositionTimestamp < 1000) {
@@ -1478,7 +1477,7 @@ public class PassengerRouteManager
 			sb.append("!");
 			if(driverPositionCallback == null) {
 				sb.append("无法使用降级策略获取!!");
-				up.c("sctx_passenger", "PassengerRouteManager", "checkDriverPostionIsUpdate", sb.toString());
+				SctxLog.warn("sctx_passenger", "PassengerRouteManager", "checkDriverPostionIsUpdate", sb.toString());
 				sb.delete(0, sb.length());
 				return false;
 			}
@@ -1490,13 +1489,13 @@ public class PassengerRouteManager
 			} else {
 				sb.append("位置信息为空！！");
 			}
-			up.c("sctx_passenger", "PassengerRouteManager", "checkDriverPostionIsUpdate", sb.toString());
+			SctxLog.warn("sctx_passenger", "PassengerRouteManager", "checkDriverPostionIsUpdate", sb.toString());
 			sb.delete(0, sb.length());
 		} else {
-			oldPostion = routeResponse.a;
+			oldPostion = routeResponse.driverPosition;
 		}
 		
-		routeData.a(oldPostion);
+		routeData.setDriverLocation(oldPostion);
 		return true;
 	}
 
@@ -1506,7 +1505,7 @@ public class PassengerRouteManager
 	 * @param start			起点
 	 */
 	public void setOrderProperty(String orderId, LatLng initPoint, LatLng start, LatLng end) throws AMapException {
-		up.c("sctx_passenger", "PassengerRouteManager", "setOrderProperty2", "设置订单信息, 不推荐的方法。");
+		SctxLog.warn("sctx_passenger", "PassengerRouteManager", "setOrderProperty2", "设置订单信息, 不推荐的方法。");
 		OrderProperty oProperty = new OrderProperty(0, orderId);
 		initOrderProperty(oProperty, initPoint, start, end);
 	}
@@ -1517,26 +1516,26 @@ public class PassengerRouteManager
 	 */
 	private void checkNeedOpenDownmode(int errorInvoke, int downmodeTryLimit){
 		if(downmodeTryLimit == 0) {
-			up.c("sctx_passenger", "PassengerRouteManager", "checkNeedOpenDownmode", "限制次数为0，不触发降级策略");
+			SctxLog.warn("sctx_passenger", "PassengerRouteManager", "checkNeedOpenDownmode", "限制次数为0，不触发降级策略");
 			return;
 		}
 		if(errorInvoke >= downmodeTryLimit){
 			if(routeTrackManager != null){
-				if(routeTrackManager.c()){
+				if(routeTrackManager.isRouteActive()){
 					if(driverPositionCallback == null){
 						return;
 					}
 					if(driverPositionCallback.getDriverPosition() != null){
 						//如果已经处于降级状态，只更新司机位置
-						up.b("sctx_passenger", "PassengerRouteManager", "checkNeedOpenDownmode", "如果已经处于降级状态，只更新司机位置");
-						routeData.a(driverPositionCallback.getDriverPosition());
+						SctxLog.debug("sctx_passenger", "PassengerRouteManager", "checkNeedOpenDownmode", "如果已经处于降级状态，只更新司机位置");
+						routeData.setDriverLocation(driverPositionCallback.getDriverPosition());
 						if(routeOverlay != null) {
-							routeOverlay.a(routeData, false, false, true);
+							routeOverlay.draw(routeData, false, false, true);
 						}
 					}
 				} else {
-					up.b("sctx_passenger", "PassengerRouteManager", "checkNeedOpenDownmode", "开启降级方案");
-					routeTrackManager.d();
+					SctxLog.debug("sctx_passenger", "PassengerRouteManager", "checkNeedOpenDownmode", "开启降级方案");
+					routeTrackManager.startRouteGuide();
 					notifyDetailError(1002);
 				}
 			}
@@ -1566,16 +1565,16 @@ public class PassengerRouteManager
 		StringBuilder sbr = new StringBuilder();
 		sbr.append("上传用户位置， ");
 		if(TextUtils.isEmpty(orderId)){
-			up.c("sctx_passenger", "PassengerRouteManager", "uploadUserInfo", sbr.append("orderID为空！！").toString());
+			SctxLog.warn("sctx_passenger", "PassengerRouteManager", "uploadUserInfo", sbr.append("orderID为空！！").toString());
 			return;
 		}
 		if(location == null) {
-			up.c("sctx_passenger", "PassengerRouteManager", "uploadUserInfo", 
+			SctxLog.warn("sctx_passenger", "PassengerRouteManager", "uploadUserInfo", 
 					sbr.append("orderId:" + orderId).append(", 没有获取到位置").toString());
 			return;
 		}
 		if(routeTrackManager != null) {
-			routeTrackManager.a(orderId, location);
+			routeTrackManager.uploadUserInfo(orderId, location);
 		}
 	}
 	
@@ -1600,35 +1599,35 @@ public class PassengerRouteManager
 		this.endPoint = endPoint;
 
 		if(TextUtils.isEmpty(orderId)){
-			up.c("sctx_passenger", "PassengerRouteManager", "initOrderProperty", "初始化订单信息出错， 订单ID为空！！！");
+			SctxLog.warn("sctx_passenger", "PassengerRouteManager", "initOrderProperty", "初始化订单信息出错， 订单ID为空！！！");
 			throw new AMapException("无效的参数 - IllegalArgumentException");
 		}
 		
 		try{
 			if(routeTrackManager != null){
-				routeTrackManager.a(orderProperty);
-				routeTrackManager.a(orderId, 0);
+				routeTrackManager.setOrder(orderProperty);
+				routeTrackManager.initPush(orderId, 0);
 			}
-			up.b("sctx_passenger", "PassengerRouteManager", "initOrderProperty", "初始化订单信息， orderId: " + orderId);
+			SctxLog.debug("sctx_passenger", "PassengerRouteManager", "initOrderProperty", "初始化订单信息， orderId: " + orderId);
 			initRouteOverlay();
 		}catch(Throwable e){
-			up.a("sctx_passenger", "PassengerRouteManager", "initOrderProperty", "初始化订单信息异常", e);
+			SctxLog.error("sctx_passenger", "PassengerRouteManager", "initOrderProperty", "初始化订单信息异常", e);
 			e.printStackTrace();
 		}
 		
 	}
 	
-    private class RouteEventHandler implements ut, vf.a {
+    private class RouteEventHandler implements RouteTrackManager.RouteTrackListener, PushListener {
 
 		@Override
-		public void a(Object result, int cmd, int rcode, String errorDetail) {
+		public void onResult(Object result, int cmd, int rcode, String errorDetail) {
 			switch(cmd) {
 			case 20001:
-				processRouteResult((wl)result, rcode, errorDetail);
+				processRouteResult((RouteResponse)result, rcode, errorDetail);
 				break;
 			case 20008:
 				if(selectRouteManager != null) {
-					selectRouteManager.a((vv) result);
+					selectRouteManager.onDriverSelectResult((ErrorInfo2) result);
 				}
 				break;
 			case 20009:
@@ -1647,52 +1646,52 @@ public class PassengerRouteManager
 				break;
 			case 20011:
 				if(selectRouteManager != null) {
-					selectRouteManager.a((we) result, rcode, errorDetail);
+					selectRouteManager.onRouteResult((RouteCalcData) result, rcode, errorDetail);
 				}
 				break;
 			case 20014:
 				if(selectRouteManager != null) {
-					selectRouteManager.a(rcode, errorDetail);
+					selectRouteManager.onSelectResultPushed(rcode, errorDetail);
 				}
 				break;
 			case 20015:
 				if(selectRouteManager != null) {
-					selectRouteManager.a(rcode, errorDetail);
+					selectRouteManager.onSelectResultPushed(rcode, errorDetail);
 				}
 				break;
 			case 20016:
 				if(routeCallback != null) {
-					vp error = (vp)result;
-					routeCallback.onError(error.b(), error.c());
+					ErrorInfo2 error = (ErrorInfo2)result;
+					routeCallback.onError(error.getCode(), error.getMessage());
 				}
 				break;
 			}
 		}
 
 		@Override
-		public void a(String type) {
+		public void onDataType(String type) {
 			// Push type "0_1" (driver position) pushes the next poll back to 30 s once a route is
 			// drawn. Type "0_2" (route changed) forces a query in 200 ms.
 			if ("0_1".equals(type)) {// 司机位置更新
 				if (routeUpdated) {
 					if (routeData != null) {
-						List<LatLng> points = routeData.a();
+						List<LatLng> points = routeData.getRoutePoints();
 						if (points != null && points.size() > 0) {
-							up.b("sctx_passenger", "PassengerRouteManager", "onPushEvent", "push 下发了司机位置，清除本地轮询请求");
+							SctxLog.debug("sctx_passenger", "PassengerRouteManager", "onPushEvent", "push 下发了司机位置，清除本地轮询请求");
 							postRouteMessage(REFRESH_WHAT_GET_ROUTE, 30 * 1000);
 						}
 					}
 				}
 			} else if ("0_2".equals(type)) {// 路线更新
 				routeUpdated = false;
-				up.b("sctx_passenger", "PassengerRouteManager", "onPushEvent", "路线更新，需要执行主动查询请求");
+				SctxLog.debug("sctx_passenger", "PassengerRouteManager", "onPushEvent", "路线更新，需要执行主动查询请求");
 				postRouteMessage(REFRESH_WHAT_GET_ROUTE, 200);
 			}
 		}
 
 		@Override
-		public void f() {
-			up.b("sctx_passenger", "PassengerRouteManager", "onPushServerConnect", "push连接成功");
+		public void onConnected() {
+			SctxLog.debug("sctx_passenger", "PassengerRouteManager", "onPushServerConnect", "push连接成功");
 			// On reconnect, polling resumes immediately only if a disconnect was seen and an order
 			// is active.
 			if(pushDisconnected) {
@@ -1704,14 +1703,14 @@ public class PassengerRouteManager
 		}
 
 		@Override
-		public void g() {
-			up.b("sctx_passenger", "PassengerRouteManager", "onPushServerConnect", "push断开连接");
+		public void onDisconnected() {
+			SctxLog.debug("sctx_passenger", "PassengerRouteManager", "onPushServerConnect", "push断开连接");
 			pushDisconnected = true;
 			postRouteMessage(REFRESH_WHAT_GET_ROUTE, 0);
 		}
 
 		@Override
-		public void a(ud event) {}
+		public void onFocusRoute(PushEvent event) {}
 	}
 
     /**
@@ -1726,7 +1725,7 @@ public class PassengerRouteManager
 			}
 			if(routeData != null) {
 				// routeData.k() is divided by 60 and truncated, for example 150 becomes 2.
-				infoWindow.updateInfo(routeData.j(), (long)(routeData.k() / 60.0), 0);
+				infoWindow.updateInfo(routeData.getRemainingDistance(), (long)(routeData.getRemainingTime() / 60.0), 0);
 			}
 			return infoWindow;
 		}
@@ -1763,8 +1762,8 @@ public class PassengerRouteManager
 	public LatLng endPoint;
 	public int orderState;
 	public Context appContext;
-	public uq routeOverlay;
-	public ue routeData;
+	public RouteOverlay routeOverlay;
+	public RouteData routeData;
 	/*刷新线程*/
 	public HandlerThread refreshThread;
 	public Handler refreshHandler;
@@ -1776,7 +1775,7 @@ public class PassengerRouteManager
 	/*轮询司机位置接口结果回调*/
 	public RouteEventHandler routeEventHandler = null;
 	/*路线内容设置工具*/
-	public ub routeSetter;
+	public PendingRouteChange routeSetter;
 	/*乘客位置*/
     public LatLng passengerLocation;
 
@@ -1784,7 +1783,7 @@ public class PassengerRouteManager
     public int downmodeTryLimit = 10;
     public int positionDelta = 10000;
     public RouteOverlayOptions overlayOptions;
-    public vf routeTrackManager;
+    public RouteTrackManager routeTrackManager;
     public String driverPositionTime;
     public long driverPositionTimestamp;
 
@@ -1796,16 +1795,16 @@ public class PassengerRouteManager
 	public String trafficTimestamp = initialTimestamp;
 	public String trackTimestamp = initialTimestamp;
 	
-    private class RouteLocationCallback implements un.a {
+    private class RouteLocationCallback implements LocationManager2.LocationCallback {
 
     	public long lastRouteRequestTime; // 上次请求步行路线的时间
 		
 		@Override
-		public void a(Inner_3dMap_location amapLocation) {
+		public void onLocation(Inner_3dMap_location amapLocation) {
 			passengerLocation = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
 
 			if(routeOverlay != null) {
-				routeOverlay.d(passengerLocation);
+				routeOverlay.setUserLocation(passengerLocation);
 			}
 
 			//上传用户位置
@@ -1839,17 +1838,17 @@ public class PassengerRouteManager
 
 	public Inner_3dMap_location lastLocation;
 	
-	public List<uh> wayPointList = new ArrayList<uh>();// 途径点信息
+	public List<WayPoint> wayPointList = new ArrayList<WayPoint>();// 途径点信息
 	public List<LatLng> pendingWayPoints = new ArrayList<LatLng>();// 设置后的途经点
 	public DriverPositionCallback driverPositionCallback;
 	public int accuracyThreshold = 200;
-	public un locationManager;
+	public LocationManager2 locationManager;
 	public PassengerRouteCallback routeCallback;//路线绘制结果中转对外的接口
 	public boolean walkRouteEnabled = false;
 	public List<LatLng> walkPoints;
 	public boolean pendingFullRefresh = false;
 	public AMap.ImageInfoWindowAdapter infoWindowAdapter = null;
-	public un.a locationCallback = new RouteLocationCallback();
+	public LocationManager2.LocationCallback locationCallback = new RouteLocationCallback();
 	public int orderType = 0;
 	/*拼车单专属*/
 	public UserInfo passengerUserInfo;
@@ -1866,7 +1865,7 @@ public class PassengerRouteManager
 	public boolean routeChanged = false;
 	public PassengerRouteManager(Context context, AMap map, RouteOverlayOptions options) 
 	{
-		up.b("sctx_passenger", "PassengerRouteManager", "<init>", "构造PassengerRouteManager");
+		SctxLog.debug("sctx_passenger", "PassengerRouteManager", "<init>", "构造PassengerRouteManager");
 		if(context != null)
 			appContext = context.getApplicationContext();
 		this.map = map;
@@ -1878,45 +1877,45 @@ public class PassengerRouteManager
 		initRefreshThread();
 	    routeEventHandler = new RouteEventHandler();
 
-		routeTrackManager = new vf(appContext);
+		routeTrackManager = new RouteTrackManager(appContext);
 		// This passes the original context, not the application context.
-		routeTrackManager.a(context, this);
-		routeTrackManager.a(routeEventHandler);
+		routeTrackManager.startPassengerRoute(context, this);
+		routeTrackManager.setListener(routeEventHandler);
 		if(routeData == null){
-			routeData = new ue();
+			routeData = new RouteData();
 		}
-		routeSetter = new ub();
+		routeSetter = new PendingRouteChange();
 		SelectRouteListener selectRouteListener = new SelectRouteListener();
 		selectRouteManager = new PassengerSelectRouteManager(this, appContext, routeTrackManager,
 				overlayOptions, selectRouteListener);
 	}
 	
-	private class SelectRouteListener implements PassengerSelectRouteManager.b {
+	private class SelectRouteListener implements PassengerSelectRouteManager.SelectStateListener {
 
 		public final String listenerName = "PassengerRouteManager$MyPassengerSelectRouteManagerListener";
 		
 		@Override
-		public void a(boolean selectable) {
+		public void setSelecting(boolean selectable) {
 			if(selectSameMap && routeOverlay != null) {
-				up.b("sctx_passenger", listenerName, "changeSelectRouteStatus", 
+				SctxLog.debug("sctx_passenger", listenerName, "changeSelectRouteStatus", 
 						"司机端改变选中路线状态，isSelectEnable:" + selectable);
 				if(selectable) {
-					routeOverlay.d();
+					routeOverlay.showSelectRoutes();
 				} else {
-					routeOverlay.e();
+					routeOverlay.hideSelectRoutes();
 				}
 			}
 		}
 
 		@Override
-		public boolean a(AMap map) {
+		public boolean checkSameMap(AMap map) {
 			selectSameMap = false;
 			if(routeOverlay != null && PassengerRouteManager.this.map != null) {
 				if(PassengerRouteManager.this.map.equals(map)) {
 					selectSameMap = true;
 				}
 			}
-			up.b("sctx_passenger", listenerName, "changeSelectMap", "" + (selectSameMap ? "与选路页面使用的同一个地图" : "与选路页面使用的不是一个地图"));
+			SctxLog.debug("sctx_passenger", listenerName, "changeSelectMap", "" + (selectSameMap ? "与选路页面使用的同一个地图" : "与选路页面使用的不是一个地图"));
 			return selectSameMap;
 		}
 	}

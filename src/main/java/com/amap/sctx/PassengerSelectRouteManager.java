@@ -260,7 +260,7 @@ public class PassengerSelectRouteManager {
             // the car location is cleared because no car is on these routes yet.
             routeResult.setOrderState(1);
             routeResult.setRoutes(calcData.routes);
-            routeResult.setCarLocation((LatLng) null);
+            routeResult.setDriverLocation((LatLng) null);
         }
 
         if (overlay != null) {
@@ -300,8 +300,8 @@ public class PassengerSelectRouteManager {
             return;
         }
 
-        routeResult.setCarLocation(location);
-        routeResult.setCarBearing(bearing);
+        routeResult.setDriverLocation(location);
+        routeResult.setBearing(bearing);
     }
 
     /**
@@ -328,9 +328,9 @@ public class PassengerSelectRouteManager {
             item.setRouteId(defaultRouteId);
             item.setSelected(true);
             item.setPoints(routeData.getPoints());
-            item.setTrafficInfo(routeData.getTrafficInfo());
-            item.setDistance(routeData.getDistance());
-            item.setEstimatedTime(routeData.getEstimatedTime());
+            item.setTrafficInfo(routeData.getTrafficIntervals());
+            item.setDistance(routeData.getRemainingDistance());
+            item.setEstimatedTime(routeData.getRemainingTime());
             item.setTollCost(routeData.getTollCost());
             item.setTrafficLightCount(routeData.getTrafficLightCount());
             String label = routeData.getLabel();
@@ -364,7 +364,7 @@ public class PassengerSelectRouteManager {
         /*
          * 刷新路线时，只保留车辆所在的路线
          */
-        if (routeResult != null && routeResult.getCarLocation() != null && routeResult.getRoutes() != null) {
+        if (routeResult != null && routeResult.getDriverLocation() != null && routeResult.getRoutes() != null) {
             int routeCount = routeResult.getRoutes().size();
 
             List<PushEvent> validPushEvents = null;
@@ -484,7 +484,7 @@ public class PassengerSelectRouteManager {
                 sendDelayedMessage(MSG_TYPE_REQUEST_ROUTE, 0, orderState);
             } else if (orderState == 3) {
                 SctxLog.debug(tag, className, "refreshSelectRoute", "乘客， 行中刷新路线");
-                routeManager.forceRefreshRoute(); //强制刷新一次
+                routeManager.scheduleRouteQuery(); //强制刷新一次
                 if (routeResult != null && routeResult.getRoutes() != null) {
                     List<NaviPathInfo> outList = DataUtil.toNaviPathInfos(routeResult.getRoutes());
                     try {
@@ -521,7 +521,7 @@ public class PassengerSelectRouteManager {
 
     public void removeFromMap() {
         if (overlay != null) {
-            overlay.remove();
+            overlay.removeOverlay();
             overlay = null;
         }
     }
@@ -633,7 +633,7 @@ public class PassengerSelectRouteManager {
     private class RouteFocusListener implements PushListener {
 
         @Override
-        public void onRouteFocused(PushEvent item) {
+        public void onFocusRoute(PushEvent item) {
             if (item != null) {
                 // The focus is remembered, so updateSelectRoute can re-highlight it after each
                 // refresh.
@@ -698,7 +698,7 @@ public class PassengerSelectRouteManager {
                 // state.
                 selectRouteRequest.setOrderStatus(0);
             }
-            uploader.bindRoute(selectRouteRequest);
+            uploader.calculateRouteForSelect(selectRouteRequest);
         }
     }
 
@@ -707,7 +707,7 @@ public class PassengerSelectRouteManager {
             // Each push gets a fresh random id.
             String pushText = MessageJson.buildSelectPathJson(routeId, UUID.randomUUID().toString(), 0, 0, "select route");
             SctxLog.debug(tag, className, "uploadPushMessage", "推送选中路线：" + routeId);
-            uploader.sendPushMessage(pushText, 1);
+            uploader.uploadRouteTrackAsync(pushText, 1);
         }
     }
 
@@ -729,7 +729,7 @@ public class PassengerSelectRouteManager {
         if (uploader != null) {
             RouteCalcParams routeParams = new RouteCalcParams(startPoint, endPoint);
             routeParams.setOrderId(orderId);
-            uploader.requestRoute(routeParams);
+            uploader.calculateRouteForSelect(routeParams);
         }
     }
 

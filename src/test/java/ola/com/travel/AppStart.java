@@ -44,6 +44,19 @@ public final class AppStart {
      * its SharedPreferences in a static field, which outlives Robolectric's application).
      */
     public static BackendServer freshInstall() {
+        // What an earlier test left running ends, as it would with the earlier process.
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> controller : started) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished or destroyed by the app itself
+            }
+        }
+        started.clear();
+        if (runningService != null) {
+            runningService.destroy();
+            runningService = null;
+        }
         BackendServer backend = backend();
         backend.reset();
         PrefsManager.preferences = null;
@@ -114,7 +127,9 @@ public final class AppStart {
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            started.add(controller);
+            Activity activity = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
             return activity;
         } catch (ClassNotFoundException e) {
@@ -165,6 +180,22 @@ public final class AppStart {
         }
     }
 
+    private static org.robolectric.android.controller.ServiceController<? extends android.app.Service> runningService;
+    private static final List<org.robolectric.android.controller.ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    /**
+     * When the app has asked to stop a service, destroys the one this host started, as the system
+     * would; returns the stop request, or null when there was none.
+     */
+    public static Intent stopRequestedService() {
+        Intent stop = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+        if (stop != null && runningService != null) {
+            runningService.destroy();
+            runningService = null;
+        }
+        return stop;
+    }
+
     /** Starts, through create and start command, the service the app asked to start last; null if none. */
     @SuppressWarnings("unchecked")
     public static android.app.Service startRequestedService() {
@@ -174,7 +205,8 @@ public final class AppStart {
         }
         try {
             Class<? extends android.app.Service> type = (Class<? extends android.app.Service>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildService(type, intent).create().startCommand(0, 1).get();
+            runningService = Robolectric.buildService(type, intent).create().startCommand(0, 1);
+            return runningService.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

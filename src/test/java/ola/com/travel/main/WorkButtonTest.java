@@ -75,8 +75,8 @@ public class WorkButtonTest {
         AppStart.tap(home.findViewById(R.id.ll_off_car));
 
         Intent[] stopped = new Intent[1];
-        AppStart.waitUntil(() -> !backend.isOnline(PHONE)
-                && (stopped[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null);
+        AppStart.waitUntil(() -> (stopped[0] = AppStart.stopRequestedService()) != null);
+        AppStart.waitUntil(() -> !backend.isOnline(PHONE));
         assertEquals(LcnetService.class.getName(), stopped[0].getComponent().getClassName());
         assertEquals(false, PrefsManager.get("isstartoff", true));
     }

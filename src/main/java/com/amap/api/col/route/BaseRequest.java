@@ -22,6 +22,8 @@ public abstract class BaseRequest<T, V> extends HttpRequestBase {
     public int retryCount = 1;
     public boolean paramsInUrl = true;
     public int requestType = 1;
+    /** The body is sent ciphered (see HttpExecutor). */
+    public boolean encrypt;
 
     public BaseRequest(Context context, T param) {
         init(context, param);
@@ -47,11 +49,11 @@ public abstract class BaseRequest<T, V> extends HttpRequestBase {
             RequestInfo requestInfo = null;
 
             try {
-                HttpExecutor executor = HttpExecutor.a(false);
-                setProxy(ProxyUtil.a(context));
+                HttpExecutor executor = HttpExecutor.getInstance(false);
+                setProxy(ProxyUtil.getProxy(context));
                 requestInfo = doRequest(requestType, executor, this);
                 if (requestInfo != null) {
-                    result = parseBytesAsResult(requestInfo.a);
+                    result = parseBytesAsResult(requestInfo.data);
                     // Setting the count to retryCount ends the loop after the first parsed
                     // response.
                     requestCount = retryCount;
@@ -69,29 +71,29 @@ public abstract class BaseRequest<T, V> extends HttpRequestBase {
                         Thread.sleep(1000);
                         continue requestLoop;
                     } catch (InterruptedException e1) {
-                        SctxLog.logNetworkError(getPath(), e.a(), e.b(), requestInfo);
+                        SctxLog.logNetworkError(getPath(), e.getErrorMessage(), e.getNetworkCode(), requestInfo);
 
                         if ("http连接失败 - ConnectionException".equals(e.getMessage())
                                 || "socket 连接异常 - SocketException".equals(e.getMessage())
                                 || "服务器连接失败 - UnknownServiceException".equals(e.getMessage()))
                             throw new RequestException("http或socket连接失败 - ConnectionException");
                         else {
-                            throw new RequestException(e.a());
+                            throw new RequestException(e.getErrorMessage());
 
                         }
                     }
                 }
 
-                SctxLog.logNetworkError(getPath(), e.a(), e.b(), requestInfo);
+                SctxLog.logNetworkError(getPath(), e.getErrorMessage(), e.getNetworkCode(), requestInfo);
 
                 result = getFallback();
                 if ("http连接失败 - ConnectionException".equals(e.getMessage())
                         || "socket 连接异常 - SocketException".equals(e.getMessage())
-                        || "未知的错误".equals(e.a())
+                        || "未知的错误".equals(e.getErrorMessage())
                         || "服务器连接失败 - UnknownServiceException".equals(e.getMessage()))
                     throw new RequestException("http或socket连接失败 - ConnectionException");
                 else {
-                    throw new RequestException(e.a());
+                    throw new RequestException(e.getErrorMessage());
                 }
 
             } catch (RequestException e) {
@@ -99,7 +101,7 @@ public abstract class BaseRequest<T, V> extends HttpRequestBase {
                 // error is rethrown with its own fields.
                 requestCount++;
                 if (requestCount >= retryCount) {
-                    throw new RequestException(e.b(), e.a());
+                    throw new RequestException(e.getErrorCode(), e.getErrorMessage());
                 }
 
             } catch (Throwable e) {
@@ -129,9 +131,9 @@ public abstract class BaseRequest<T, V> extends HttpRequestBase {
 
         if (params != null && params.size() > 0) {
             if (!params.containsKey("ts") && !params.containsKey("scode")) {
-                String content = ParamEncoder.c(params);
-                String ts = HeaderUtil.a();
-                String scode = HeaderUtil.a(context, ts, content);
+                String content = ParamEncoder.encode(params);
+                String ts = HeaderUtil.timestamp();
+                String scode = HeaderUtil.sign(context, ts, content);
                 params.put("ts", ts);
                 params.put("scode", scode);
             }
@@ -147,8 +149,8 @@ public abstract class BaseRequest<T, V> extends HttpRequestBase {
         Map<String, String> headerList = new HashMap<String, String>(8);
         headerList.put("Content-Type", " application/json");
         headerList.put("Accept-Encoding", "gzip");
-        headerList.put("User-Agent", SdkInfo.a);
-        headerList.put("X-INFO", HeaderUtil.b(context));
+        headerList.put("User-Agent", SdkInfo.userAgent);
+        headerList.put("X-INFO", HeaderUtil.getXInfo(context));
         headerList.put("platinfo",
                 String.format(Locale.US, "platform=Android&sdkversion=%s&product=%s", "3.4.0",
                         "sctx"));
@@ -158,7 +160,7 @@ public abstract class BaseRequest<T, V> extends HttpRequestBase {
 
     public String getURL() {
         StringBuilder sb = new StringBuilder();
-        String urlPrefix = "https://tsapi.amap.com/";
+        String urlPrefix = SdkInfo.baseUrl;
 
         sb.append(urlPrefix);
         if (!TextUtils.isEmpty(getPath())) {
@@ -197,12 +199,12 @@ public abstract class BaseRequest<T, V> extends HttpRequestBase {
         if (body != null && !"".equals(body)) {
             // A non-empty body is cached under the path before parsing, so it is kept even when
             // parsing then fails.
-            CacheWriter.a(context, body, getPath());
+            CacheWriter.write(context, body, getPath());
             try {
                 findException = parseJson(body);
                 return findException;
             } catch (Throwable ex) {
-                ExceptionReporter.c(ex, getPath(), "parseJson");
+                ExceptionReporter.report(ex, getPath(), "parseJson");
                 String exceptionInfo = "解析json异常， json：" + body;
                 SctxLog.error("parseJSON", getPath(), "parseJson", exceptionInfo, ex);
                 throw new RequestException("协议解析错误 - ProtocolException");
@@ -219,15 +221,15 @@ public abstract class BaseRequest<T, V> extends HttpRequestBase {
         // returns null without sending.
         if (requestType == 1) {
             if (paramsInUrl) {
-                requestInfo = executor.a(request, false);
+                requestInfo = executor.post(request, false);
             } else {
-                requestInfo = executor.c(request, false);
+                requestInfo = executor.postForm(request, false);
             }
         } else if (requestType == 2) {
             if (paramsInUrl) {
-                requestInfo = executor.a(request, true);
+                requestInfo = executor.post(request, true);
             } else {
-                requestInfo = executor.c(request, true);
+                requestInfo = executor.postForm(request, true);
             }
         }
 

@@ -27,8 +27,8 @@ public class DottedRouteLine {
 		this.map = map;
 		this.drawConfig = drawConfig;
 		if(this.drawConfig != null) {
-			setTexture(this.drawConfig.c());
-			setWidth(this.drawConfig.b());
+			setTexture(this.drawConfig.getPassedTexture());
+			setWidth(this.drawConfig.getLineWidth());
 		}
 	}
 	

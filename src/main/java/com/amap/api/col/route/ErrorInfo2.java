@@ -23,6 +23,9 @@ public class ErrorInfo2 implements Parcelable {
     public String detail;
     public int type;
     public String extra;
+    /** For a route choice: the chosen route's id and the id of the message that carried it. */
+    public String routeId;
+    public String messageId;
 
     public ErrorInfo2() {
     }
@@ -79,5 +82,21 @@ public class ErrorInfo2 implements Parcelable {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    public String getRouteId() {
+        return this.routeId;
+    }
+
+    public void setRouteId(String routeId) {
+        this.routeId = routeId;
+    }
+
+    public String getMessageId() {
+        return this.messageId;
+    }
+
+    public void setMessageId(String messageId) {
+        this.messageId = messageId;
     }
 }

@@ -19,8 +19,8 @@ public class LocationMarker {
    public AMap map = null;
     
    public LocationMarker(final AMap map, BitmapDescriptor locationIcon) {
-       // An icon that fails DataUtil.a is replaced by the bundled asset icon.
-       if(!DataUtil.a(locationIcon)) {
+       // An icon that fails DataUtil.isValidIcon is replaced by the bundled asset icon.
+       if(!DataUtil.isValidIcon(locationIcon)) {
            locationIcon = BitmapDescriptorFactory.fromAsset("amap_sctx_userlocation.png");          
        }
        this.map = map;

@@ -13,6 +13,11 @@ public class MessageParcel implements Parcelable, Cloneable {
         this.message = message;
     }
 
+    /** Carries the push message made from the exchange data. */
+    public MessageParcel(PushExchangeRequestData request) {
+        this(request.toPushMessage());
+    }
+
     public PushMessage getMessage() {
         return this.message;
     }

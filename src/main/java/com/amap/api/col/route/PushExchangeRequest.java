@@ -19,7 +19,7 @@ public class PushExchangeRequest extends BaseRequest {
     }
 
     @Override
-    public Object parse(String data) throws Throwable {
+    public Object parseJson(String data) throws Throwable {
         return parseResponse(data);
     }
 
@@ -42,15 +42,15 @@ public class PushExchangeRequest extends BaseRequest {
         }
 
         ExchangeResult result = new ExchangeResult();
-        result.errCode = errCode;
-        result.errMsg = errMsg;
-        result.errDetail = errDetail;
+        result.code = errCode;
+        result.message = errMsg;
+        result.detail = errDetail;
 
         return result;
     }
 
     @Override
-    public Map<String, String> getParams() {
+    public Map<String, String> getBaseParams() {
         Map<String, String> params = new HashMap<>(8);
         params.put("key", CryptoUtil.getKey(context));
         params.put("cipher", "1");
@@ -61,7 +61,7 @@ public class PushExchangeRequest extends BaseRequest {
     public byte[] getEntityBytes() {
         String result = "";
         try {
-            result = MessageJson.buildMessageJson(((MessageParcel) params).getMessage());
+            result = MessageJson.buildMessageJson(((MessageParcel) requestParam).getMessage());
             return DataUtil.encode(result.getBytes("utf-8"));
         } catch (Throwable e) {
             ExceptionReporter.report(e, PushExchangeRequest.class.getSimpleName(), "getEntityBytes");

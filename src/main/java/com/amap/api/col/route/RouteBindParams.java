@@ -45,7 +45,7 @@ public class RouteBindParams extends BaseRequestParams {
     }
 
     @Override
-    public BaseTask createRequest(Context context) {
+    public BaseTask createHandler(Context context) {
         return new RouteBindRequest(context, this);
     }
 }

@@ -19,7 +19,7 @@ public class RouteBindRequest extends BaseTask{
     }
 
     @Override
-    public Object parse(String data) throws Throwable {
+    public Object parseJson(String data) throws Throwable {
         return parseResponse(data);
     }
 
@@ -45,15 +45,15 @@ public class RouteBindRequest extends BaseTask{
             errCode = -1;
         }
 
-        result.errCode = errCode;
-        result.errMsg = errMsg;
-        result.errDetail = errDetail;
+        result.code = errCode;
+        result.message = errMsg;
+        result.detail = errDetail;
 
         return result;
     }
 
     @Override
-    public Map<String, String> getParams() {
+    public Map<String, String> getBaseParams() {
         Map<String, String> params = new HashMap<>(8);
         params.put("key", CryptoUtil.getKey(context));
 
@@ -64,11 +64,11 @@ public class RouteBindRequest extends BaseTask{
     public byte[] getEntityBytes() {
         StringBuilder builder = new StringBuilder();
         builder.append("orderID=");
-        builder.append(((RouteBindParams)this.params).getOrderId());
+        builder.append(((RouteBindParams)this.requestParam).getOrderId());
         builder.append("&routeID=");
-        builder.append(((RouteBindParams)this.params).getRouteId());
+        builder.append(((RouteBindParams)this.requestParam).getRouteId());
         builder.append("&orderStatus=");
-        builder.append(String.valueOf(((RouteBindParams)this.params).getOrderStatus()));
+        builder.append(String.valueOf(((RouteBindParams)this.requestParam).getOrderStatus()));
         byte[] bt = null;
         try {
             bt = builder.toString().getBytes("utf-8");

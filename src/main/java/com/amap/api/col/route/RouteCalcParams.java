@@ -55,7 +55,7 @@ public class RouteCalcParams extends BaseRequestParams {
     }
 
     @Override
-    public BaseTask createRequest(Context context) {
+    public BaseTask createHandler(Context context) {
         return new RouteCalcRequest(context, this);
     }
 }

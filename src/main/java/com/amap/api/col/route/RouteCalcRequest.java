@@ -20,7 +20,7 @@ public class RouteCalcRequest extends BaseTask{
     }
 
     @Override
-    public Object parse(String data) throws Throwable {
+    public Object parseJson(String data) throws Throwable {
         return parseResponse(data);
     }
 
@@ -50,9 +50,9 @@ public class RouteCalcRequest extends BaseTask{
             errCode = -1;
         }
 
-        result.errCode = errCode;
-        result.errMsg = errMsg;
-        result.errDetail = errDetail;
+        result.code = errCode;
+        result.message = errMsg;
+        result.detail = errDetail;
 
         if (errCode == 10000 && (!DataUtil.isEmpty(jobj.optString("data")))) {
             if (Logger2.isDebug) {
@@ -72,33 +72,33 @@ public class RouteCalcRequest extends BaseTask{
     }
 
     @Override
-    public Map<String, String> getParams() {
+    public Map<String, String> getBaseParams() {
         Map<String, String> params = new HashMap<>(8);
         params.put("key", CryptoUtil.getKey(context));
         StringBuilder builder = new StringBuilder();
-        if (((RouteCalcParams)this.params).getStart() != null) {
-            builder.append(((RouteCalcParams) this.params).getStart().longitude);
+        if (((RouteCalcParams)this.requestParam).getStart() != null) {
+            builder.append(((RouteCalcParams) this.requestParam).getStart().longitude);
             builder.append(",");
-            builder.append(((RouteCalcParams) this.params).getStart().latitude);
+            builder.append(((RouteCalcParams) this.requestParam).getStart().latitude);
             params.put("start", builder.toString());
             // The builder is reused for "end", so it must be cleared after "start" is written.
             builder.delete(0, builder.length());
         }
-        if (!TextUtils.isEmpty(((RouteCalcParams)this.params).getStartId())) {
-            params.put("startID", ((RouteCalcParams) this.params).getStartId());
+        if (!TextUtils.isEmpty(((RouteCalcParams)this.requestParam).getStartId())) {
+            params.put("startID", ((RouteCalcParams) this.requestParam).getStartId());
         }
-        if (!TextUtils.isEmpty(((RouteCalcParams) this.params).getOrderId())) {
-            params.put("orderID", ((RouteCalcParams) this.params).getOrderId());
+        if (!TextUtils.isEmpty(((RouteCalcParams) this.requestParam).getOrderId())) {
+            params.put("orderID", ((RouteCalcParams) this.requestParam).getOrderId());
         }
-        if (((RouteCalcParams)this.params).getEnd() != null) {
-            builder.append(((RouteCalcParams) this.params).getEnd().longitude);
+        if (((RouteCalcParams)this.requestParam).getEnd() != null) {
+            builder.append(((RouteCalcParams) this.requestParam).getEnd().longitude);
             builder.append(",");
-            builder.append(((RouteCalcParams) this.params).getEnd().latitude);
+            builder.append(((RouteCalcParams) this.requestParam).getEnd().latitude);
             params.put("end", builder.toString());
             builder.delete(0, builder.length());
         }
-        if (!TextUtils.isEmpty(((RouteCalcParams)this.params).getEndId())) {
-            params.put("endID", ((RouteCalcParams) this.params).getEndId());
+        if (!TextUtils.isEmpty(((RouteCalcParams)this.requestParam).getEndId())) {
+            params.put("endID", ((RouteCalcParams) this.requestParam).getEndId());
         }
 
         return params;

@@ -48,13 +48,13 @@ public class RouteOverlayController {
 	 */
 	private void drawHistoryLine(boolean drawHistoryLine){
 		try {
-			RouteInfo routeInfo =  dataProvider.n();
-			CopyOnWriteArrayList<LatLng> list = dataProvider.o();
-			List<LatLng> normalPointList = dataProvider.p();
+			RouteInfo routeInfo =  dataProvider.getRouteInfo();
+			CopyOnWriteArrayList<LatLng> list = dataProvider.getRoutePointList();
+			List<LatLng> normalPointList = dataProvider.getPassedPoints();
 			
 			if(routeInfo != null) {
-				LatLng myLocation = routeInfo.b();
-				int currSegment = routeInfo.c();
+				LatLng myLocation = routeInfo.getCarLocation();
+				int currSegment = routeInfo.getCurrentIndex();
 				// The drawer gets clones of the provider's points, not the provider's own LatLng
 				// objects.
 				CopyOnWriteArrayList<LatLng> listCopy = new CopyOnWriteArrayList<LatLng>();
@@ -62,43 +62,43 @@ public class RouteOverlayController {
 				    listCopy.add(point.clone());
 				}
 				if(routeRemoved) {
-					if (Logger2.a)Logger2.a("updateRoutePolyline isRemoveRoutePolyline "+routeRemoved);
+					if (Logger2.isDebug)Logger2.log("updateRoutePolyline isRemoveRoutePolyline "+routeRemoved);
 					return;
 				}
 				// An empty point list is never handed to the drawer on this path.
 				if(listCopy.size() == 0 ) {
-					if (Logger2.a)Logger2.a("updateRoutePolyline point size is 0 ");
+					if (Logger2.isDebug)Logger2.log("updateRoutePolyline point size is 0 ");
 					return;
 				}
-				routeDrawer.a(
+				routeDrawer.drawRoute(
 						  listCopy
                         , myLocation
                         ,segments
                         , currSegment
-                        , dataProvider.q()
+                        , dataProvider.isDrawPassedTrace()
                         , normalPointList
-                        , dataProvider.r()
+                        , dataProvider.isArrived()
                         , drawHistoryLine
-                        , routeInfo.h());
+                        , routeInfo.isArrived());
 			} else {
 				// Without route info the provider's list is passed uncopied, with no location and
 				// segment 0, and the empty-list check is skipped.
 				if(routeRemoved) 
 					return;
 				// no route info here, so the route-info flag cannot be read
-				routeDrawer.a(
+				routeDrawer.drawRoute(
 				         list
                         , null
                         ,segments
                         , 0
-                        , dataProvider.q()
+                        , dataProvider.isDrawPassedTrace()
                         , normalPointList
-                        , dataProvider.r()
+                        , dataProvider.isArrived()
                         , drawHistoryLine, false);
 			}
 		} catch (Throwable t) {
 			t.printStackTrace();
-			ExceptionReporter.c(t, RouteOverlayController.class.getSimpleName(), "drawHistoryLineTimerTick");
+			ExceptionReporter.report(t, RouteOverlayController.class.getSimpleName(), "drawHistoryLineTimerTick");
 			
 		}
 	
@@ -128,9 +128,9 @@ public class RouteOverlayController {
         if(routeDrawer != null && points != null && points.size() > 0) {
             CopyOnWriteArrayList<LatLng> temp = new CopyOnWriteArrayList<LatLng>();
             temp.addAll(points);
-            routeDrawer.a(temp, null, segments, 0, false
+            routeDrawer.drawRoute(temp, null, segments, 0, false
                     , null, false, true, false);
-            DataUtil.a(map, points, 
+            DataUtil.zoomToSpan(map, points, 
                     options.getMarginLeft(), options.getMarginTop()
                     , options.getMarginRight(), options.getMarginBottom());
         }
@@ -149,7 +149,7 @@ public class RouteOverlayController {
 	
 	public boolean isRouteVisible() {
 	    if(routeDrawer != null) {
-	        return routeDrawer.b();
+	        return routeDrawer.isVisible();
 	    }
 	    return false;
 	}
@@ -166,7 +166,7 @@ public class RouteOverlayController {
 	
 	public void setMargins() {
 		if(routeDrawer != null) {
-			routeDrawer.a(options.getMarginLeft(), options.getMarginTop(), options.getMarginRight(), options.getMarginBottom());
+			routeDrawer.setMargin(options.getMarginLeft(), options.getMarginTop(), options.getMarginRight(), options.getMarginBottom());
 		}
 	}
 	
@@ -176,8 +176,8 @@ public class RouteOverlayController {
 	 */
 	public void clearRoute() {
 	    if(routeDrawer != null) {
-	        routeDrawer.a(false);
-	        routeDrawer.c();
+	        routeDrawer.setVisible(false);
+	        routeDrawer.remove();
 	        routeRemoved = true;
             routeDrawn = false;
 	    }
@@ -185,7 +185,7 @@ public class RouteOverlayController {
 	
 	public void clearOnDeselect(boolean removeRoute) {
 	    if(!removeRoute) {
-	        routeDrawer.d();
+	        routeDrawer.clearFocus();
 	    }
 	}
 	
@@ -194,10 +194,10 @@ public class RouteOverlayController {
 	 */
 	public void drawRoute(List<PushEvent> events) {
 	    if(routeDrawer != null) {
-	        if (routeDrawer.a(events)) {
+	        if (routeDrawer.drawRoutes(events)) {
                 routeDrawn = true;
 	            if(routeDrawer != null) {
-	                routeDrawer.b(true);
+	                routeDrawer.setRoutesVisible(true);
 	            }
 	        }
 	    }
@@ -222,7 +222,7 @@ public class RouteOverlayController {
 	        historyLine.setVisible(historyLineVisible);
 	    }
 	    if(routeDrawer != null) {
-	        routeDrawer.a(routeVisible);
+	        routeDrawer.setVisible(routeVisible);
 	    }
 	} 
 	
@@ -234,8 +234,8 @@ public class RouteOverlayController {
 	    if(this.routeDrawer == null)
 	        return;
 	    
-	    if(this.routeDrawer.a(text)) {
-	        routeDrawer.b(text);
+	    if(this.routeDrawer.isLabelChanged(text)) {
+	        routeDrawer.setLabel(text);
 	    }
 	}
 	
@@ -247,7 +247,7 @@ public class RouteOverlayController {
 		// lines stay hidden.
 		setVisibility(historyVisible, routeVisible);
 		if(this.routeDrawer != null)
-		    routeDrawer.a();
+		    routeDrawer.refresh();
 	}
 	
 	public void setHistoryPoints(List<LatLng> points) {

@@ -38,30 +38,30 @@ public class RoutePolylineItem {
 		}
 		// The flag is taken from the segment before the points check, so it is set even when no
 		// polyline gets made.
-		hasCustomStyle = segment.c();
-		List<LatLng> points = segment.a();
+		hasCustomStyle = segment.isSelected();
+		List<LatLng> points = segment.getPoints();
 		if(points == null || points.size() == 0) {
 			return;
 		}
 		List<BitmapDescriptor> textureList;
-		float zindex = drawConfig.h();
+		float zindex = drawConfig.getZIndex();
 		// The two styles use different texture lists and z-index values from drawConfig.
 		// setCustomTexture must choose them the same way.
 		if(hasCustomStyle) {
-			textureList = drawConfig.d();
+			textureList = drawConfig.getTrafficTextures();
 		} else {
-			textureList = drawConfig.e();
-			zindex = drawConfig.g();
+			textureList = drawConfig.getOptionalTextures();
+			zindex = drawConfig.getOptionalZIndex();
 		}
 
-		List<Integer> indexList = DataUtil.a(segment.b(), points.size());
+		List<Integer> indexList = DataUtil.textureIndexes(segment.getTrafficInfo(), points.size());
 
 		PolylineOptions polylineOptions = new PolylineOptions();
 		polylineOptions.setCustomTextureList(textureList)
 				.zIndex(zindex)
 				.addAll(points)
 				.setCustomTextureIndex(indexList)
-				.width(drawConfig.b());
+				.width(drawConfig.getLineWidth());
 		
 		polyline = map.addPolyline(polylineOptions);
 	}
@@ -93,7 +93,7 @@ public class RoutePolylineItem {
 
 	public List<LatLng> getPoints() {
 		if(segment != null) {
-			return segment.a();
+			return segment.getPoints();
 		}
 		return null;
 	}
@@ -118,13 +118,13 @@ public class RoutePolylineItem {
 		if(polyline == null)
 			return;
 		
-		float zIndex = drawConfig.h();
+		float zIndex = drawConfig.getZIndex();
 		List<BitmapDescriptor> textureList;
 		if(hasCustomStyle) {
-			textureList = drawConfig.d();
+			textureList = drawConfig.getTrafficTextures();
 		} else {
-			textureList = drawConfig.e();
-			zIndex = drawConfig.g();
+			textureList = drawConfig.getOptionalTextures();
+			zIndex = drawConfig.getOptionalZIndex();
 		}
 		polyline.setCustomTextureList(textureList);
 		polyline.setZIndex(zIndex);

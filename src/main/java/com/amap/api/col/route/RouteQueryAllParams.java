@@ -45,7 +45,7 @@ public class RouteQueryAllParams extends BaseRequestParams {
     }
 
     @Override
-    public BaseTask createRequest(Context context) {
+    public BaseTask createHandler(Context context) {
         return new RouteQueryAllRequest(context, this);
     }
 }

@@ -13,7 +13,7 @@ public class RouteQueryAllRequest extends BaseTask {
     }
 
     @Override
-    public Object parse(String data) throws Throwable {
+    public Object parseJson(String data) throws Throwable {
         return parseResponse(data);
     }
 
@@ -43,9 +43,9 @@ public class RouteQueryAllRequest extends BaseTask {
             errCode = -1;
         }
 
-        result.errCode = errCode;
-        result.errMsg = errMsg;
-        result.errDetail = errDetail;
+        result.code = errCode;
+        result.message = errMsg;
+        result.detail = errDetail;
 
         // In debug builds the raw response is appended to the log file; write failures are only
         // printed.
@@ -67,12 +67,12 @@ public class RouteQueryAllRequest extends BaseTask {
     }
 
     @Override
-    public Map<String, String> getParams() {
+    public Map<String, String> getBaseParams() {
         Map<String, String> params = new HashMap<>(8);
         params.put("key", CryptoUtil.getKey(context));
-        params.put("orderID", ((RouteQueryAllParams)this.params).getOrderId());
-        params.put("sdkVersion", ((RouteQueryAllParams)this.params).getSdkVersion());
-        params.put("encoderVersion", ((RouteQueryAllParams)this.params).getEncoderVersion());
+        params.put("orderID", ((RouteQueryAllParams)this.requestParam).getOrderId());
+        params.put("sdkVersion", ((RouteQueryAllParams)this.requestParam).getSdkVersion());
+        params.put("encoderVersion", ((RouteQueryAllParams)this.requestParam).getEncoderVersion());
 
         return params;
     }

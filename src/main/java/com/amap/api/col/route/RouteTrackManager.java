@@ -151,7 +151,7 @@ public class RouteTrackManager {
                             //定位消息和其他类型的消息之间不会相互覆盖打断
                             getHandler(RouteTrackManager.this).removeMessages(30003, pushResponse.getDataType());
                         }
-                        if (Logger2.enabled) {
+                        if (Logger2.isDebug) {
                             Logger2.log("onenvent  datatype:" +pushResponse.getDataType());
                         }
                         // The 100 ms delay gives a newer push of the same type time to cancel this
@@ -261,7 +261,7 @@ public class RouteTrackManager {
             throw new RouteException("\u65e0\u6548\u7684\u53c2\u6570 - IllegalArgumentException");
         }
         TrackQueryResult trackResult = (TrackQueryResult) new TrackQueryRequest(context, request).execute();
-        RouteResponse response = trackResult.response;
+        RouteResponse response = trackResult.data;
         try {
             // Rebuilds the local trace only for reliable queries on a response with status 3 and
             // at least one endpoint, while an order is set. Any failure here is logged and the
@@ -285,13 +285,13 @@ public class RouteTrackManager {
                         startTime = DataUtil.parseTime(startTimeStr);
                     }
                 }
-                TrackResult trackQueryResult = DataUtil.queryTrace(context, this.order.getOrderId(), this.order.getServiceId(), startTime, endTime);
+                TraceResponse trackQueryResult = DataUtil.queryTrace(context, this.order.getOrderId(), this.order.getServiceId(), startTime, endTime);
                 if (trackQueryResult != null && trackQueryResult.traceResult != null && trackQueryResult.traceResult.tracks != null && trackQueryResult.traceResult.tracks.size() > 0) {
                     List<SCTXTraceLocation> locations = trackQueryResult.traceResult.tracks.get(0).getPoints();
                     if (locations != null && locations.size() > 0) {
 
                         //进行轨迹吸附到点
-                        List<LatLng> trackPoints = DataUtil.toLatLngList(locations);
+                        List<LatLng> trackPoints = DataUtil.toLatLngs(locations);
 
                         //裁剪轨迹点为起始点到终点
                         LatLng start = response.getEndpoints().get(0);
@@ -301,7 +301,7 @@ public class RouteTrackManager {
                         LatLng end = response.getEndpoints().get(1);
                         double distance = DataUtil.calcDistance(start, end);
                         //起点吸附
-                        Pair<Integer, LatLng> pair = SpatialRelationUtil.calShortestDistancePoint(trackPoints, start, distance, 2.0);
+                        Pair<Integer, LatLng> pair = SpatialRelationUtil.calShortestDistancePoint(trackPoints, start, (float) distance, 2.0);
                         if (pair != null) {
                             // Cuts the track at the snapped start index (inclusive), but never
                             // past the second-to-last point, so the final point is always dropped
@@ -340,8 +340,8 @@ public class RouteTrackManager {
         }
         // A request may create no task, in which case the result is null and callers report code
         // 1000.
-        BaseTask task = request.createTask(context);
-        return task != null ? task.getResult() : null;
+        BaseTask task = request.createHandler(context);
+        return task != null ? task.executeForResult() : null;
     }
 
     /**
@@ -455,8 +455,8 @@ public class RouteTrackManager {
                 int errorCode = 1000;
                 String errormessage = SCTXConfig.getErrorDetail(errorCode);
                 if (result != null) {
-                    errorCode = result.errorCode;
-                    errormessage = result.errorMessage;
+                    errorCode = result.code;
+                    errormessage = result.message;
                 }
                 data.putInt("errorCode", errorCode);
                 data.putString("errorMessage", errormessage);
@@ -471,7 +471,7 @@ public class RouteTrackManager {
             } finally {
                 message.obj = this.trackListener;
                 if (result != null) {
-                    data.putParcelable("RESULT_KEY", result.response);
+                    data.putParcelable("RESULT_KEY", result.data);
                 }
                 message.setData(data);
                 if (this.responseHandler != null) {
@@ -554,8 +554,8 @@ public class RouteTrackManager {
                             int errorCode = 1000;
                             String errormessage = SCTXConfig.getErrorDetail(errorCode);
                             if (result != null) {
-                                errorCode = result.errorCode;
-                                errormessage = result.errorMessage;
+                                errorCode = result.code;
+                                errormessage = result.message;
                             }
                             data.putInt("errorCode", errorCode);
                             data.putString("errorMessage", errormessage);
@@ -567,7 +567,7 @@ public class RouteTrackManager {
                         } finally {
                             message.obj = getListener(RouteTrackManager.this);
                             if (result != null) {
-                                data.putParcelable("RESULT_KEY", result.response);
+                                data.putParcelable("RESULT_KEY", result.data);
                             }
                             message.setData(data);
                             if (getHandler(RouteTrackManager.this) != null) {
@@ -632,16 +632,16 @@ public class RouteTrackManager {
                     try {
                         BaseResult result = null;
                         Message message = new Message();
-                        message.what = routeUpdateRequest.getWhat();
-                        message.arg1 = routeUpdateRequest.getArg1();
+                        message.what = routeUpdateRequest.getRequestCode();
+                        message.arg1 = routeUpdateRequest.getResponseCode();
                         Bundle data = new Bundle();
                         try {
                             result = fetchRoute(RouteTrackManager.this, routeUpdateRequest);
                             int errorCode = 1000;
                             String errormessage = SCTXConfig.getErrorDetail(errorCode);
                             if (result != null) {
-                                errorCode = result.errorCode;
-                                errormessage = result.errorMessage;
+                                errorCode = result.code;
+                                errormessage = result.message;
                             }
                             data.putInt("errorCode", errorCode);
                             data.putString("errorMessage", errormessage);
@@ -653,7 +653,7 @@ public class RouteTrackManager {
                         } finally {
                             message.obj = getListener(RouteTrackManager.this);
                             if (result != null) {
-                                data.putParcelable("RESULT_KEY", result.result);
+                                data.putParcelable("RESULT_KEY", result.data);
                             }
                             message.setData(data);
                             if (getHandler(RouteTrackManager.this) != null) {
@@ -738,8 +738,8 @@ public class RouteTrackManager {
                 int errorCode = 1000;
                 String errormessage = SCTXConfig.getErrorDetail(errorCode);
                 if (result != null) {
-                    errorCode = result.errorCode;
-                    errormessage = result.errorMessage;
+                    errorCode = result.code;
+                    errormessage = result.message;
                 }
                 data.putInt("errorCode", errorCode);
                 data.putString("errorMessage", errormessage);
@@ -776,8 +776,8 @@ public class RouteTrackManager {
                 int errorCode = 1000;
                 String errormessage = SCTXConfig.getErrorDetail(errorCode);
                 if (result != null) {
-                    errorCode = result.errorCode;
-                    errormessage = result.errorMessage;
+                    errorCode = result.code;
+                    errormessage = result.message;
                 }
                 data.putInt("errorCode", errorCode);
                 data.putString("errorMessage", errormessage);
@@ -789,7 +789,7 @@ public class RouteTrackManager {
             } finally {
                 message.obj = getListener(RouteTrackManager.this);
                 if (result != null) {
-                    data.putParcelable("RESULT_KEY", result.response);
+                    data.putParcelable("RESULT_KEY", result.data);
                 }
                 message.setData(data);
                 if (this.responseHandler != null) {

@@ -16,6 +16,8 @@ public class TrackQueryParams implements Parcelable, Cloneable {
     public boolean reliable;
     public int orderStatus;
     public String traceData;
+    /** The passenger whose part of a pool order is queried, or null. */
+    public String userId;
 
     public TrackQueryParams(String orderId, int trackType, String yawTime, String tsTime, long trackTime, boolean reliable, int orderStatus) {
         // The 0 is immediately replaced by the trackType argument.
@@ -106,5 +108,13 @@ public class TrackQueryParams implements Parcelable, Cloneable {
 
     public void setTraceData(String traceData) {
         this.traceData = traceData;
+    }
+
+    public String getUserId() {
+        return this.userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 }

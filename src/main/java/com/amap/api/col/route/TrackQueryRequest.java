@@ -17,7 +17,7 @@ public class TrackQueryRequest extends BaseRequest {
     }
 
     @Override
-    public Object parse(String data) throws Throwable {
+    public Object parseJson(String data) throws Throwable {
         return parseResponse(data);
     }
 
@@ -46,9 +46,9 @@ public class TrackQueryRequest extends BaseRequest {
         }
 
         TrackQueryResult result = new TrackQueryResult();
-        result.errCode = errCode;
-        result.errMsg = errMsg;
-        result.errDetail = errDetail;
+        result.code = errCode;
+        result.message = errMsg;
+        result.detail = errDetail;
 
         // Here success is errcode 0; a success with empty data is rewritten to error 2001.
         if (errCode == 0) {
@@ -65,11 +65,11 @@ public class TrackQueryRequest extends BaseRequest {
                 if (jdata != null) {
                     // The track type and any traceData from the params steer how the payload is
                     // parsed.
-                    result.trackData = DataUtil.parseTrackData(jdata, ((TrackQueryParams) this.params).getTrackType(), ((TrackQueryParams) this.params).getTraceData());
+                    result.data = DataUtil.parseTrackData(jdata, ((TrackQueryParams) this.requestParam).getTrackType(), ((TrackQueryParams) this.requestParam).getTraceData());
                 }
             } else {
-                result.errCode = 2001;
-                result.errMsg = SCTXConfig.getErrorDetail(2001);
+                result.code = 2001;
+                result.message = SCTXConfig.getErrorDetail(2001);
                 return result;
             }
         }
@@ -77,14 +77,17 @@ public class TrackQueryRequest extends BaseRequest {
     }
 
     @Override
-    public Map<String, String> getParams() {
+    public Map<String, String> getBaseParams() {
         Map<String, String> params = new HashMap<>(8);
         params.put("key", CryptoUtil.getKey(context));
-        params.put("id", ((TrackQueryParams)this.params).getId());
-        params.put("needtraces", ((TrackQueryParams)this.params).getNeedTraces());
-        params.put("yawtime", ((TrackQueryParams)this.params).getYawTime());
-        params.put("tstime", ((TrackQueryParams)this.params).getTsTime());
-        params.put("orderstatus", String.valueOf(((TrackQueryParams)this.params).getOrderStatus()));
+        params.put("id", ((TrackQueryParams)this.requestParam).getId());
+        params.put("needtraces", ((TrackQueryParams)this.requestParam).getNeedTraces());
+        params.put("yawtime", ((TrackQueryParams)this.requestParam).getYawTime());
+        params.put("tstime", ((TrackQueryParams)this.requestParam).getTsTime());
+        params.put("orderstatus", String.valueOf(((TrackQueryParams)this.requestParam).getOrderStatus()));
+        if (((TrackQueryParams) this.requestParam).getUserId() != null) {
+            params.put("userid", ((TrackQueryParams) this.requestParam).getUserId());
+        }
 
         return params;
     }

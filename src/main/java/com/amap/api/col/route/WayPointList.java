@@ -99,6 +99,11 @@ public class WayPointList {
     public synchronized void addWayPoint(WayPoint point) {
         wayPoints.add(point);
     }
+
+    /** Removes this way point (the same object); false when it is not in the list. */
+    public synchronized boolean removeWayPoint(WayPoint point) {
+        return point != null && wayPoints.remove(point);
+    }
     
     /**
      * 解算完成后，应用路线信息

@@ -30,17 +30,17 @@ public class WayPointMarkers {
         this.options = options;
         if(this.options != null) {
             startIcon = this.options.getStartWayPointDescriptor();
-            if(!DataUtil.a(startIcon)) {
+            if(!DataUtil.isValidIcon(startIcon)) {
                 startIcon = BitmapDescriptorFactory.fromAsset("kstart.png");
             }
             
             endIcon = this.options.getEndWayPointDescriptor();
-            if(!DataUtil.a(endIcon)) {
+            if(!DataUtil.isValidIcon(endIcon)) {
                 endIcon = BitmapDescriptorFactory.fromAsset("kend.png");
             }
                 
             normalIcon = this.options.getNormalWayPointDescriptor();
-            if(!DataUtil.a(normalIcon)) {
+            if(!DataUtil.isValidIcon(normalIcon)) {
                 normalIcon = BitmapDescriptorFactory.fromAsset("amap_sctx_waypoint.png");
             }
         }
@@ -55,14 +55,14 @@ public class WayPointMarkers {
         if(wayPoints != null && wayPoints.size() > 0) {
             for(int i = 0;i < wayPoints.size();i++) {
                 WayPoint item = wayPoints.get(i);
-                if(item.f()) {
+                if(item.isEndPoint()) {
                     continue;
                 }
-                if(item.d() == 0) {
+                if(item.getVisibility() == 0) {
                     continue;
                 }
                 
-                if(item.g()) {
+                if(item.isArrived()) {
                     continue;
                 }
                 

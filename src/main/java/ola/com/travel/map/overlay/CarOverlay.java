@@ -146,7 +146,7 @@ public class CarOverlay {
             // One daemon thread ticks every frameIntervalMs; a new one is created only when the
             // scheduler is null, so removeAll, release or a long jump must null it first.
             scheduler = new ScheduledThreadPoolExecutor(1, new BasicThreadFactory.Builder().
-                    a("caroverlay-schedule-pool-%d").a(true).build());
+                    namingPattern("caroverlay-schedule-pool-%d").daemon(true).build());
             scheduler
                     .scheduleAtFixedRate(
                             new Runnable() {

@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Time texts for map screens.
+ * Time and duration texts for map screens.
  */
 public class AMapUtil {
 
@@ -16,6 +16,11 @@ public class AMapUtil {
             return minutes + "分钟";
         }
         return minutes / 60 + "小时" + minutes % 60 + "分钟";
+    }
+
+    /** A duration in seconds, in the same words as formatTime(int): "X小时Y分钟" ("Y分钟" under an hour). */
+    public static String formatDuration(int seconds) {
+        return formatTime(seconds);
     }
 
     /** A point in time (epoch milliseconds) as "yyyy-MM-dd HH:mm:ss". */

@@ -5,7 +5,7 @@ import android.content.Context;
 import ola.com.travel.tool.utils.DensityUtil;
 
 /**
- * dp to pixel conversion for map views; the work is DensityUtil's.
+ * dp to pixel conversion for map views (the work is DensityUtil's) and distance texts.
  */
 public class DensityUtils {
 
@@ -15,5 +15,10 @@ public class DensityUtils {
 
     public static int dpToPx(Context context, int dp) {
         return DensityUtil.dp2px(context, dp);
+    }
+
+    /** A distance in metres as NaviUtil.formatDistance shows it ("850米", "1.3公里"). */
+    public static String formatDistance(float meters) {
+        return NaviUtil.formatDistance(Math.round(meters));
     }
 }

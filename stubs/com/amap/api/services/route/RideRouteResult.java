@@ -1,0 +1,6 @@
+// Stand-in for the AMap search SDK (a server; answers computed from the coordinates given): only the members this app calls.
+package com.amap.api.services.route;
+
+/** A cycling route answer; no cycling search is made, the type only appears in the listener. */
+public class RideRouteResult {
+}
