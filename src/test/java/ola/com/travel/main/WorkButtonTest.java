@@ -14,6 +14,10 @@ import android.provider.Settings;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.iflytek.cloud.SpeechSynthesizer;
+import com.lorvazo.travel.tts.IflyTTS;
+import com.lorvazo.travel.tts.OleTTS;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +32,7 @@ import ola.com.travel.tool.Tools;
 import ola.com.travel.tool.utils.PrefsManager;
 import ola.com.travel.user.login.activity.VerifyPhoneActivity;
 import standin.backend.BackendServer;
+import standin.backend.State;
 
 /** Going online from home: the work button starts the long connection. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +105,20 @@ public class WorkButtonTest {
         AppStart.waitUntil(() -> ((FragmentActivity) home).getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof RestTimeTipDialog));
         assertTrue(home.findViewById(R.id.rl_view_countdown).isShown());
+    }
+
+    @Test
+    public void aPaymentPushIsAnnounced() {
+        goOnline();
+        State.Trip trip = backend.state().putOpenTrip(PHONE, 220);
+        backend.pushPayment(PHONE, trip.id, 1250);
+
+        IflyTTS speech = (IflyTTS) OleTTS.getInstance().tts;
+        AppStart.waitUntil(() -> speech.payPlayId != 0);
+        shadowOf(speech.soundPool).notifyResourceLoaded(com.lorvazo.travel.tts.R.raw.pay_successed, true);
+        AppStart.waitUntil(() -> SpeechSynthesizer.getSpokenTexts().stream()
+                .anyMatch(text -> text.contains("乘客已支付12.5元")));
+        assertTrue(shadowOf(speech.soundPool).wasResourcePlayed(com.lorvazo.travel.tts.R.raw.pay_successed));
     }
 
     @Test
