@@ -28,6 +28,7 @@ import ola.com.travel.AppStart;
 import ola.com.travel.core.config.Constant;
 import ola.com.travel.main.activity.MainActivity;
 import ola.com.travel.tool.utils.PrefsManager;
+import ola.com.travel.web.activity.CommonWebActivity;
 import standin.backend.BackendServer;
 import standin.backend.State;
 
@@ -77,9 +78,11 @@ public class HomeTest {
         Activity verify = AppStart.launch(Uri.parse("olatravel://web?isLogin=1&openUrl=" + Uri.encode(page)));
         assertEquals("web," + page, PrefsManager.get("scheme_type", ""));
 
-        AppStart.signIn(backend, PHONE, verify);
+        Activity home = AppStart.signIn(backend, PHONE, verify);
 
         assertEquals("", PrefsManager.get("scheme_type", ""));
+        assertEquals(CommonWebActivity.class, home.getClass());
+        assertTrue(home.getIntent().getStringExtra("web_url").startsWith(page));
     }
 
     @Test

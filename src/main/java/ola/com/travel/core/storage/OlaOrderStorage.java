@@ -2,7 +2,10 @@ package ola.com.travel.core.storage;
 
 import android.app.Application;
 
+import java.util.List;
+
 import ola.com.travel.core.CommonModule;
+import ola.com.travel.core.bean.orders.CarpoolDetailBean;
 
 /**
  * 订单数据存储
@@ -72,6 +75,29 @@ public class OlaOrderStorage extends BaseStorage {
     }
     public <T> T getOrder(Class<T> clzz) {
         return getObject(KEY_ORDER, clzz);
+    }
+
+    /**
+     * Puts one passenger's trip, changed in a running car share, into the stored car share order:
+     * the stored trip with the same order id is replaced and the order saved again. False when no
+     * car share order is stored or it holds no trip with that order id.
+     */
+    public boolean saveTrip(CarpoolDetailBean.TripsBean trip){
+        if (trip == null){
+            return false;
+        }
+        CarpoolDetailBean detail = getOrder(CarpoolDetailBean.class);
+        List<CarpoolDetailBean.TripsBean> trips = detail == null ? null : detail.getTrips();
+        if (trips == null){
+            return false;
+        }
+        for (int i = 0; i < trips.size(); i++) {
+            if (trips.get(i) != null && trips.get(i).getOrderId() == trip.getOrderId()) {
+                trips.set(i, trip);
+                return saveOrder(detail);
+            }
+        }
+        return false;
     }
 
     public void removeOrder(){

@@ -14,6 +14,13 @@ import android.view.WindowManager;
 public class ImmersedStatusbarUtils {
 
     /**
+     * For screens whose top is a dark or coloured bar: light status bar icons.
+     */
+    public static void initAfterSetContentView(Activity activity, View topView) {
+        initAfterSetContentView(activity, topView, false);
+    }
+
+    /**
      * @param topView  the view that must stay below the status bar (padded by its height); may be null
      * @param darkText dark status bar icons, for light backgrounds
      */

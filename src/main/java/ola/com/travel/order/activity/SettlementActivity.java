@@ -247,8 +247,8 @@ public class SettlementActivity extends OlaBaseActivity implements SettlementCon
         initlateReceiptRequestBean.setDriverId(Tools.getDriverId());
         initlateReceiptRequestBean.setTripId(tripId);
 
-        initlateReceiptRequestBean.setLatitude(Tools.getLatitude());
-        initlateReceiptRequestBean.setLongitude(Tools.getLongitude());
+        initlateReceiptRequestBean.setLatitude(Tools.getLatitudeValue());
+        initlateReceiptRequestBean.setLongitude(Tools.getLongitudeValue());
 
         String elseCost = etInitiateReceiptElseCost.getText().toString();
         String speedCost = etInitiateReceiptSpeedCost.getText().toString();
@@ -407,7 +407,7 @@ public class SettlementActivity extends OlaBaseActivity implements SettlementCon
     @Override
     public void returnEvaluation() {
         try {
-            CustomToast.show(Utils.getContext(), 3);
+            CustomToast.showResultToast(Utils.getContext(), 3);
             // Type 2 is set only by the cancel button. It posts an offline event before the app
             // leaves for the home page.
             if (evaluationType == 2) {

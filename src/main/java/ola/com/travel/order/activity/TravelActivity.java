@@ -181,7 +181,7 @@ public class TravelActivity extends OlaBaseActivity implements OrdersFlowContrac
         if (null == aMap) {
             return;
         }
-        TravelMapManager.initMap(aMap);
+        TravelMapManager.configureMap(aMap);
     }
 
     @Override
@@ -679,7 +679,7 @@ public class TravelActivity extends OlaBaseActivity implements OrdersFlowContrac
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_DEST && resultCode == RESULT_OK) {
             newDestination = (PoiItem) data.getParcelableExtra("destination");
-            CustomToast.showSuccess(this, getString(R.string.component_order_java_update_success));
+            CustomToast.showSimpleToast(this, getString(R.string.component_order_java_update_success));
             VoiceUtils.enqueueHighPriorityMsg(String.format(getString(R.string.component_order_java_update_success_hint), newDestination.getTitle()));
             presenter.onChangeDest(newDestination.getLatLonPoint().getLatitude(), newDestination.getLatLonPoint().getLongitude());
         }
@@ -880,11 +880,11 @@ public class TravelActivity extends OlaBaseActivity implements OrdersFlowContrac
 
     @Override
     public void returnComplaint() {
-        CustomToast.showSuccess(this, 1);
+        CustomToast.showTypedToast(this, 1);
         // After a complaint on a cancelled order, the screen closes. An offline event is posted
         // first if location services are off.
         if (orderCancelled) {
-            if (!RxLocationHelper.isLocationEnabled(this)) {
+            if (!RxLocationHelper.isLocationServiceEnabled()) {
                 EventUtils.postEvent("off_line_key_observe", new OfflineEvent(true));
             }
             finish();
@@ -1245,7 +1245,7 @@ public class TravelActivity extends OlaBaseActivity implements OrdersFlowContrac
         // sheet is only closed.
         btnCancel.setOnClickListener((v) -> {
             if (orderCancelled) {
-                if (!RxLocationHelper.isLocationEnabled(TravelActivity.this)) {
+                if (!RxLocationHelper.isLocationServiceEnabled()) {
                     EventUtils.postEvent("off_line_key_observe", new OfflineEvent(true));
                 }
                 finish();
@@ -1321,7 +1321,7 @@ public class TravelActivity extends OlaBaseActivity implements OrdersFlowContrac
         cancelOrderContent.setText(format);
         // 返回首页
         cancelOrderLayoutView.findViewById(R.id.btn_cancel_back_home).setOnClickListener((v) -> {
-            if (!RxLocationHelper.isLocationEnabled(TravelActivity.this)) {
+            if (!RxLocationHelper.isLocationServiceEnabled()) {
                 EventUtils.postEvent("off_line_key_observe", new OfflineEvent(true));
             }
             finish();

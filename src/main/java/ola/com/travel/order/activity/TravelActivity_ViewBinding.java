@@ -54,9 +54,9 @@ public class TravelActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing or the view has another type. A layout
     // change therefore fails here, when the activity binds, not later on use.
-    target.tvOpenNaviUserInfo = Utils.findRequiredViewAsType(source, R.id.tv_open_navi_user_info, "field 'tvOpenNaviUserInfo'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_open_complaint, "field 'tvOpenNaviComplaint' and method 'onTvOpenNaviComplaint'");
-    target.tvOpenNaviComplaint = Utils.castView(view, R.id.iv_open_complaint, "field 'tvOpenNaviComplaint'", ImageView.class);
+    target.tvOpenNaviUserInfo = Utils.findRequiredViewAsType(source, R.id.tv_open_navi_userinfo, "field 'tvOpenNaviUserInfo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_open_navi_complaint, "field 'tvOpenNaviComplaint' and method 'onTvOpenNaviComplaint'");
+    target.tvOpenNaviComplaint = Utils.castView(view, R.id.tv_open_navi_complaint, "field 'tvOpenNaviComplaint'", ImageView.class);
     viewComplaint = view;
     // Debounced listener: a second tap that arrives before the first one is handled is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,21 +65,21 @@ public class TravelActivity_ViewBinding implements Unbinder {
         target.onTvOpenNaviComplaint(clicked);
       }
     });
-    target.tvOpenNaviQiye = Utils.findRequiredViewAsType(source, R.id.iv_open_navi_user_qiye, "field 'tvOpenNaviQiye'", ImageView.class);
-    target.tvOpenNaviOrdersStart = Utils.findRequiredViewAsType(source, R.id.tv_open_navi_orders_start, "field 'tvOpenNaviOrdersStart'", TextView.class);
-    target.tvOpenNaviOrdersDest = Utils.findRequiredViewAsType(source, R.id.tv_open_navi_orders_dest, "field 'tvOpenNaviOrdersDest'", TextView.class);
+    target.tvOpenNaviQiye = Utils.findRequiredViewAsType(source, R.id.tv_open_navi_qiying, "field 'tvOpenNaviQiye'", ImageView.class);
+    target.tvOpenNaviOrdersStart = Utils.findRequiredViewAsType(source, R.id.tv_open_navi_ordersStart, "field 'tvOpenNaviOrdersStart'", TextView.class);
+    target.tvOpenNaviOrdersDest = Utils.findRequiredViewAsType(source, R.id.tv_open_navi_ordersDest, "field 'tvOpenNaviOrdersDest'", TextView.class);
     target.llOpenNavi = Utils.findRequiredViewAsType(source, R.id.ll_open_navi, "field 'llOpenNavi'", ConstraintLayout.class);
     target.tvSlideText = Utils.findRequiredViewAsType(source, R.id.tv_slide_text, "field 'tvSlideText'", AutofitTextView.class);
     target.slideDraghelperView = Utils.findRequiredViewAsType(source, R.id.slide_right_view_draghelper, "field 'slideDraghelperView'", SlideDraghelperView.class);
     target.rlSlideDraghelperView = Utils.findRequiredViewAsType(source, R.id.rl_slide_draghelper_view, "field 'rlSlideDraghelperView'", RelativeLayout.class);
     target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.mapView = Utils.findRequiredViewAsType(source, R.id.mapview, "field 'mapView'", MapView.class);
-    target.mTopContainer = Utils.findRequiredViewAsType(source, R.id.fl_top_container, "field 'mTopContainer'", FrameLayout.class);
-    target.mTopTip = Utils.findRequiredViewAsType(source, R.id.tv_travel_tip, "field 'mTopTip'", TextView.class);
-    target.bookTime = Utils.findRequiredViewAsType(source, R.id.tv_book_time, "field 'bookTime'", TextView.class);
-    target.reTop = Utils.findRequiredViewAsType(source, R.id.re_top, "field 'reTop'", RelativeLayout.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.maptravel, "field 'mapView'", MapView.class);
+    target.mTopContainer = Utils.findRequiredViewAsType(source, R.id.mTopContainer, "field 'mTopContainer'", FrameLayout.class);
+    target.mTopTip = Utils.findRequiredViewAsType(source, R.id.mTopTip, "field 'mTopTip'", TextView.class);
+    target.bookTime = Utils.findRequiredViewAsType(source, R.id.bookTime, "field 'bookTime'", TextView.class);
+    target.reTop = Utils.findRequiredViewAsType(source, R.id.reTop, "field 'reTop'", RelativeLayout.class);
     target.tvPreference = Utils.findRequiredViewAsType(source, R.id.tv_preference, "field 'tvPreference'", TextView.class);
-    target.layoutImMessage = Utils.findRequiredViewAsType(source, R.id.layout_open_navi_im_message, "field 'layoutImMessage'", FrameLayout.class);
+    target.layoutImMessage = Utils.findRequiredViewAsType(source, R.id.btn_open_im_message, "field 'layoutImMessage'", FrameLayout.class);
     // The call-phone and IM-message buttons have no activity field. Only their click handlers are
     // wired.
     view = Utils.findRequiredView(source, R.id.iv_open_navi_call_phone, "method 'onIvOpenNaviCallPhone'");

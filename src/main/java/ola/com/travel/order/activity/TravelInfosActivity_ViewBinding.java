@@ -40,19 +40,19 @@ public class TravelInfosActivity_ViewBinding implements Unbinder {
 
     View view;
     // Any missing id or wrong view type throws here, when the activity binds.
-    target.llInfosOther = Utils.findRequiredViewAsType(source, R.id.ll_travel_infos_other_order, "field 'llInfosOther'", LinearLayout.class);
-    target.llTravelInfosOrder = Utils.findRequiredViewAsType(source, R.id.ll_travel_infos_order, "field 'llTravelInfosOrder'", LinearLayout.class);
-    target.mCarpoolContainer = Utils.findRequiredViewAsType(source, R.id.ll_carpool_container, "field 'mCarpoolContainer'", LinearLayout.class);
-    target.mSpecialCarContainer = Utils.findRequiredViewAsType(source, R.id.ll_special_car_container, "field 'mSpecialCarContainer'", LinearLayout.class);
-    target.tvOrderTitle = Utils.findRequiredViewAsType(source, R.id.tv_travel_infos_title, "field 'tvOrderTitle'", TextView.class);
-    target.ivCompanyIcon = Utils.findRequiredViewAsType(source, R.id.iv_travel_infos_qiye, "field 'ivCompanyIcon'", ImageView.class);
-    target.tvOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_travel_infos_order_time, "field 'tvOrderTime'", TextView.class);
-    target.tvOrderStart = Utils.findRequiredViewAsType(source, R.id.tv_travel_infos_order_start, "field 'tvOrderStart'", TextView.class);
-    target.tvOrderEnd = Utils.findRequiredViewAsType(source, R.id.tv_travel_infos_order_end, "field 'tvOrderEnd'", TextView.class);
+    target.llInfosOther = Utils.findRequiredViewAsType(source, R.id.ll_infos_other, "field 'llInfosOther'", LinearLayout.class);
+    target.llTravelInfosOrder = Utils.findRequiredViewAsType(source, R.id.ll_other_order, "field 'llTravelInfosOrder'", LinearLayout.class);
+    target.mCarpoolContainer = Utils.findRequiredViewAsType(source, R.id.ll_container_carpool, "field 'mCarpoolContainer'", LinearLayout.class);
+    target.mSpecialCarContainer = Utils.findRequiredViewAsType(source, R.id.ll_container_special_car, "field 'mSpecialCarContainer'", LinearLayout.class);
+    target.tvOrderTitle = Utils.findRequiredViewAsType(source, R.id.tv_order_title, "field 'tvOrderTitle'", TextView.class);
+    target.ivCompanyIcon = Utils.findRequiredViewAsType(source, R.id.ic_company, "field 'ivCompanyIcon'", ImageView.class);
+    target.tvOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_order_time, "field 'tvOrderTime'", TextView.class);
+    target.tvOrderStart = Utils.findRequiredViewAsType(source, R.id.home_et_start, "field 'tvOrderStart'", TextView.class);
+    target.tvOrderEnd = Utils.findRequiredViewAsType(source, R.id.home_et_end, "field 'tvOrderEnd'", TextView.class);
     // The call icon is stored both on the activity and here, so unbind() can still remove its
     // listener.
-    view = Utils.findRequiredView(source, R.id.iv_travel_infos_call_icon, "field 'ivCallIcon' and method 'onCall'");
-    target.ivCallIcon = Utils.castView(view, R.id.iv_travel_infos_call_icon, "field 'ivCallIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.home_ic_call_icon, "field 'ivCallIcon' and method 'onCall'");
+    target.ivCallIcon = Utils.castView(view, R.id.home_ic_call_icon, "field 'ivCallIcon'", ImageView.class);
     viewCallIcon = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,10 +62,10 @@ public class TravelInfosActivity_ViewBinding implements Unbinder {
     });
     // The IM container is only a field. Clicks go to the separate iv_travel_infos_im_icon view,
     // which has no activity field.
-    target.layoutTravelInfosImIcon = Utils.findRequiredViewAsType(source, R.id.layout_travel_infos_im_icon, "field 'layoutTravelInfosImIcon'", FrameLayout.class);
-    target.rvOtherOrderlist = Utils.findRequiredViewAsType(source, R.id.rv_travel_infos_other_order_list, "field 'rvOtherOrderlist'", RecyclerView.class);
+    target.layoutTravelInfosImIcon = Utils.findRequiredViewAsType(source, R.id.layout_ic_im_icon, "field 'layoutTravelInfosImIcon'", FrameLayout.class);
+    target.rvOtherOrderlist = Utils.findRequiredViewAsType(source, R.id.rv_travel_infos_other, "field 'rvOtherOrderlist'", RecyclerView.class);
     target.mChangeDestination = Utils.findRequiredViewAsType(source, R.id.tv_btn_change_destination, "field 'mChangeDestination'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_travel_infos_im_icon, "method 'onMessage'");
+    view = Utils.findRequiredView(source, R.id.home_ic_im_icon, "method 'onMessage'");
     viewImIcon = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

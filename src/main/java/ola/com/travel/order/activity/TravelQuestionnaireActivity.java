@@ -259,19 +259,19 @@ public class TravelQuestionnaireActivity extends OlaBaseActivity implements Trav
         // This runs after the evaluation request and may be called while the activity is being
         // torn down, so any exception is only logged and the screen stays open.
         try {
-            CustomToast.b(Utils.getContext(),3);
+            CustomToast.showTypedToast(Utils.getContext(),3);
             // This is the same leave sequence as the rating-less branch of evaluateOrLeave; if you
             // change one, keep the two in step.
             if(this.offlineMode == 2) {
-                EventUtils.a("off_line_key_observe", new OfflineEvent(true));
+                EventUtils.postEvent("off_line_key_observe", new OfflineEvent(true));
             }
             if(countDownTimer != null) {
                 countDownTimer.cancel();
             }
             // Goes home only when location is available; otherwise the driver is sent to the
             // screen that asks for location to be turned on.
-            if(RxLocationHelper.a(this)) {
-                ArouterConfig.a("/main/homepage");
+            if(RxLocationHelper.isLocationServiceEnabled()) {
+                ArouterConfig.navigate("/main/homepage");
             } else {
                 Intent intent = new Intent(this,LocationClosedActivity.class);
                 startActivity(intent);
@@ -284,7 +284,7 @@ public class TravelQuestionnaireActivity extends OlaBaseActivity implements Trav
 
     @Override
     public void returnOrderListAndFeeDetail(OrderFeeDetailBean orderFeeDetailBean) {
-        costText = new SpannableString(FormatUtils.b(orderFeeDetailBean.getCombinedFeeForDriver()) + "元");
+        costText = new SpannableString(FormatUtils.formatTwoDecimals(orderFeeDetailBean.getCombinedFeeForDriver()) + "元");
         // Only the final character, "元", gets the 46px absolute size. For example, in "12.50元" the
         // span covers just index 5 to 6.
         costText.setSpan(new AbsoluteSizeSpan(46), costText.length() - 1, costText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -357,38 +357,38 @@ public class TravelQuestionnaireActivity extends OlaBaseActivity implements Trav
                 timeCostLayout.setVisibility(View.VISIBLE);
                 minCostLayout.setVisibility(View.GONE);
             }
-            mileageText.setText(String.format("%s公里 ", FormatUtils.a(orderFeeDetail.getMileage())));
-            milCostText.setText(String.format("%s元", FormatUtils.b(orderFeeDetail.getMileageFee())));
+            mileageText.setText(String.format("%s公里 ", FormatUtils.formatTrimmedDecimal(orderFeeDetail.getMileage())));
+            milCostText.setText(String.format("%s元", FormatUtils.formatTwoDecimals(orderFeeDetail.getMileageFee())));
             timeText.setText(String.format("%s分钟", orderFeeDetail.getTime()));
-            timeCostText.setText(String.format("%s元", FormatUtils.b(orderFeeDetail.getTimeFee())));
-            minCostText.setText(String.format("%s元", FormatUtils.b(orderFeeDetail.getMinimumConsume())));
+            timeCostText.setText(String.format("%s元", FormatUtils.formatTwoDecimals(orderFeeDetail.getTimeFee())));
+            minCostText.setText(String.format("%s元", FormatUtils.formatTwoDecimals(orderFeeDetail.getMinimumConsume())));
             // The optional fee rows are only ever made visible here, never hidden again, so their
             // hidden state is assumed to come from the layout.
             if (orderFeeDetail.getNightserviceFee() != 0) {
                 nightCostLayout.setVisibility(View.VISIBLE);
-                nightCostText.setText(String.format("%s元", FormatUtils.b(orderFeeDetail.getNightserviceFee())));
+                nightCostText.setText(String.format("%s元", FormatUtils.formatTwoDecimals(orderFeeDetail.getNightserviceFee())));
             }
             if (orderFeeDetail.getLongdistanceFees() != 0) {
                 longDistCostLayout.setVisibility(View.VISIBLE);
-                longDistCostText.setText(String.format("%s元", FormatUtils.b(orderFeeDetail.getLongdistanceFees())));
+                longDistCostText.setText(String.format("%s元", FormatUtils.formatTwoDecimals(orderFeeDetail.getLongdistanceFees())));
             }
             if (orderFeeDetail.getHighspeedFee() != 0) {
                 highSpeedCostLayout.setVisibility(View.VISIBLE);
-                highSpeedCostText.setText(String.format("%s元", FormatUtils.b(orderFeeDetail.getHighspeedFee())));
+                highSpeedCostText.setText(String.format("%s元", FormatUtils.formatTwoDecimals(orderFeeDetail.getHighspeedFee())));
             }
             if (orderFeeDetail.getParkingFee() != 0) {
                 parkingCostLayout.setVisibility(View.VISIBLE);
-                parkingCostText.setText(String.format("%s元", FormatUtils.b(orderFeeDetail.getParkingFee())));
+                parkingCostText.setText(String.format("%s元", FormatUtils.formatTwoDecimals(orderFeeDetail.getParkingFee())));
             }
             if (orderFeeDetail.getOtherFee() != 0) {
                 otherCostLayout.setVisibility(View.VISIBLE);
-                otherCostText.setText(String.format("%s元", FormatUtils.b(orderFeeDetail.getOtherFee())));
+                otherCostText.setText(String.format("%s元", FormatUtils.formatTwoDecimals(orderFeeDetail.getOtherFee())));
             }
             if (orderFeeDetail.getCouponsFee() != 0) {
                 couponsCostLayout.setVisibility(View.VISIBLE);
-                couponsCostText.setText(String.format("%s元", FormatUtils.b(orderFeeDetail.getCouponsFee())));
+                couponsCostText.setText(String.format("%s元", FormatUtils.formatTwoDecimals(orderFeeDetail.getCouponsFee())));
             }
-            totalFeeText.setText(String.format("%s元", FormatUtils.b(orderFeeDetail.getTotalFee())));
+            totalFeeText.setText(String.format("%s元", FormatUtils.formatTwoDecimals(orderFeeDetail.getTotalFee())));
         }
     }
 
@@ -479,13 +479,13 @@ public class TravelQuestionnaireActivity extends OlaBaseActivity implements Trav
              }
              // 掉线模式
              if( this.offlineMode == 2) {
-                 EventUtils.a("off_line_key_observe",new OfflineEvent(true));
+                 EventUtils.postEvent("off_line_key_observe",new OfflineEvent(true));
              }
              if(countDownTimer != null) {
                  countDownTimer.cancel();
              }
-            if(RxLocationHelper.a(this)) {
-                ArouterConfig.a("/main/homepage");
+            if(RxLocationHelper.isLocationServiceEnabled()) {
+                ArouterConfig.navigate("/main/homepage");
             } else {
                 Intent intent = new Intent(this,LocationClosedActivity.class);
                 startActivity(intent);

@@ -42,11 +42,11 @@ public class TravelQuestionnaireActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.questInitiateReceiptCostTv = Utils.findRequiredViewAsType(source, R.id.quest_initiate_receipt_cost_tv, "field 'questInitiateReceiptCostTv'", TextView.class);
+    target.questInitiateReceiptCostTv = Utils.findRequiredViewAsType(source, R.id.quest_initiateReceiptCost_tv, "field 'questInitiateReceiptCostTv'", TextView.class);
     // A single lookup serves both the field cast and the click listener, so the same view instance
     // gets both.
-    View view = Utils.findRequiredView(source, R.id.quest_initiate_receipt_cost_layout, "field 'questInitiateReceiptCostLayout' and method 'onClickCostLayou'");
-    target.questInitiateReceiptCostLayout = Utils.castView(view, R.id.quest_initiate_receipt_cost_layout, "field 'questInitiateReceiptCostLayout'", ConstraintLayout.class);
+    View view = Utils.findRequiredView(source, R.id.quest_initiateReceiptCost_layout, "field 'questInitiateReceiptCostLayout' and method 'onClickCostLayou'");
+    target.questInitiateReceiptCostLayout = Utils.castView(view, R.id.quest_initiateReceiptCost_layout, "field 'questInitiateReceiptCostLayout'", ConstraintLayout.class);
     costLayoutView = view;
     // The debouncing listener drops rapid repeated taps, so onClickCostLayou is not fired twice by
     // a double tap.
@@ -59,7 +59,7 @@ public class TravelQuestionnaireActivity_ViewBinding implements Unbinder {
     target.tvStartPosition = Utils.findRequiredViewAsType(source, R.id.tv_start_position, "field 'tvStartPosition'", TextView.class);
     target.tvEndPosition = Utils.findRequiredViewAsType(source, R.id.tv_end_position, "field 'tvEndPosition'", TextView.class);
     target.tvPassengerPhone = Utils.findRequiredViewAsType(source, R.id.tv_passenger_phone, "field 'tvPassengerPhone'", TextView.class);
-    target.scaleBarGrade = Utils.findRequiredViewAsType(source, R.id.scale_bar_grade, "field 'scaleBarGrade'", ScaleRatingBar.class);
+    target.scaleBarGrade = Utils.findRequiredViewAsType(source, R.id.scaleBar_grade, "field 'scaleBarGrade'", ScaleRatingBar.class);
     target.questGradeLayout = Utils.findRequiredViewAsType(source, R.id.quest_grade_layout, "field 'questGradeLayout'", LinearLayout.class);
     target.questQuestionContentTv = Utils.findRequiredViewAsType(source, R.id.quest_question_content_tv, "field 'questQuestionContentTv'", TextView.class);
     target.questQuestionLeftBut = Utils.findRequiredViewAsType(source, R.id.quest_question_left_but, "field 'questQuestionLeftBut'", Button.class);

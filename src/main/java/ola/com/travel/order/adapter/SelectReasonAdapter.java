@@ -83,7 +83,7 @@ public class SelectReasonAdapter extends RecyclerView.Adapter<SelectReasonAdapte
             // not collapsed here.
             ViewHolder lastViewHolder = (ViewHolder) recyclerView.findViewHolderForAdapterPosition(selectedPosition);
             if (lastViewHolder != null) {
-                lastViewHolder.expandableLayout.a();
+                lastViewHolder.expandableLayout.collapse();
             }
 
             int clickedPosition = getAdapterPosition();
@@ -92,7 +92,7 @@ public class SelectReasonAdapter extends RecyclerView.Adapter<SelectReasonAdapte
             if (clickedPosition == selectedPosition) {
                 selectedPosition = NO_SELECTION;
             } else {
-                expandableLayout.b();
+                expandableLayout.expand();
                 selectedPosition = clickedPosition;
             }
 

@@ -338,9 +338,9 @@ public class AndroidInterface
 
     @SuppressLint("CheckResult")
     public static void doOnUIThread(CommonInterface.UITask task) {
-        Observable.h(task)
-                .a(AndroidSchedulers.mainThread())
-                .j(t -> t.doOnUI());
+        Observable.just(task)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(t -> t.doOnUI());
     }
 
 }

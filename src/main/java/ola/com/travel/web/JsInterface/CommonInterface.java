@@ -172,9 +172,9 @@ public class CommonInterface
 
     @SuppressLint("CheckResult")
     public static void runOnUiThread(UITask task) {
-        Observable.h(task)
-                .a(AndroidSchedulers.mainThread())
-                .j(t -> t.doOnUI());
+        Observable.just(task)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(t -> t.doOnUI());
     }
 
     public interface UITask {

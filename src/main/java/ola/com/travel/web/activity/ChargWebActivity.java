@@ -264,7 +264,7 @@ public class ChargWebActivity extends OlaBaseActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (requestCode == 43 && resultCode == RESULT_OK && data != null) {
             String result = data.getStringExtra("QR_RESULT");
-            qrcodeFunction.a(new JsReturnValueCallback() {
+            qrcodeFunction.execute(new JsReturnValueCallback() {
                 @Override
                 public void onReturnValue(String ret) {
 

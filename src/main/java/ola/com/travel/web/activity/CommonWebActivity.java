@@ -165,10 +165,10 @@ public class CommonWebActivity extends OlaBaseActivity implements WebViewContrac
                 switch (webType) {
                     case MAIN_TYPE:
                         if (isUserLoggedIn()) {
-                            ArouterConfig.navigation("/main/homepage");
+                            ArouterConfig.navigate("/main/homepage");
                             finish();
                         } else {
-                            ArouterConfig.navigation("/user/verifyphone");
+                            ArouterConfig.navigate("/user/verifyphone");
                             finish();
                         }
                         break;
@@ -197,10 +197,10 @@ public class CommonWebActivity extends OlaBaseActivity implements WebViewContrac
                 switch (webType) {
                     case MAIN_TYPE:
                         if (isUserLoggedIn()) {
-                            ArouterConfig.navigation("/main/homepage");
+                            ArouterConfig.navigate("/main/homepage");
                             finish();
                         } else {
-                            ArouterConfig.navigation("/user/verifyphone");
+                            ArouterConfig.navigate("/user/verifyphone");
                             finish();
                         }
                         break;
@@ -373,11 +373,11 @@ public class CommonWebActivity extends OlaBaseActivity implements WebViewContrac
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).isCut()) {
                     File file = new File(list.get(i).getCompressPath());
-                    RequestBody requestFile = RequestBody.create(MediaType.b("multipart/form-data"), file);
+                    RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     params.addFormDataPart("files", file.getName(), requestFile);
                 } else {
                     File file = new File(list.get(i).getPath());
-                    RequestBody requestFile = RequestBody.create(MediaType.b("multipart/form-data"), file);
+                    RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     params.addFormDataPart("files", file.getName(), requestFile);
                 }
             }

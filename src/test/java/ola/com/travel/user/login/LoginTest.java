@@ -19,12 +19,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.travel.user.R;
 import ola.com.travel.AppStart;
+import ola.com.travel.core.config.H5Config;
 import ola.com.travel.core.view.VerificationCodeView;
 import ola.com.travel.main.activity.MainActivity;
 import ola.com.travel.main.activity.SettingActivity;
 import ola.com.travel.tool.Tools;
 import ola.com.travel.user.login.activity.LoginActivity;
 import ola.com.travel.user.login.activity.VerifyPhoneActivity;
+import ola.com.travel.web.activity.CommonWebActivity;
 import standin.backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -126,10 +128,15 @@ public class LoginTest {
 
     @Test
     public void unregisteredPhoneIsOfferedTheJoinLink() {
-        checkPhone("13912345678");
+        Activity verify = checkPhone("13912345678");
         AppStart.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals("立即申请", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Activity join = AppStart.start(AppStart.nextStarted(verify));
+        assertEquals(CommonWebActivity.class, join.getClass());
+        assertTrue(join.getIntent().getStringExtra("web_url").startsWith(H5Config.JOIN_DRIVER_URL));
     }
 }

@@ -171,7 +171,7 @@ public class CarShareActivity extends OlaBaseActivity implements CarShareContrac
         if (aMap == null) {
             return;
         }
-        TravelMapManager.initMap(aMap);
+        TravelMapManager.configureMap(aMap);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class CarShareActivity extends OlaBaseActivity implements CarShareContrac
 
     @Override
     public void initRouteManager() {
-        routeManager = TravelMapManager.createRouteManager(aMap, this, new TravelDriverRouteCallback() {
+        routeManager = TravelMapManager.createAltDriverRouteManager(aMap, this, new TravelDriverRouteCallback() {
 
             @Override
             public void onRouteStatusChange(float totalDistance, long totalTime, float remainingDistance, long remainingTime) {

@@ -49,20 +49,20 @@ public class CarShareActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing or of the wrong type, so a layout change
     // that drops one of these ids fails at bind time.
-    target.mapView = Utils.findRequiredViewAsType(source, R.id.mapview_carpool, "field 'mapView'", MapView.class);
-    target.slideDraghelperView = Utils.findRequiredViewAsType(source, R.id.slide_right_view_draghelper, "field 'slideDraghelperView'", SlideDraghelperView.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.map_view, "field 'mapView'", MapView.class);
+    target.slideDraghelperView = Utils.findRequiredViewAsType(source, R.id.slide_draghelper_view, "field 'slideDraghelperView'", SlideDraghelperView.class);
     target.rlSlideDraghelperView = Utils.findRequiredViewAsType(source, R.id.rl_slide_draghelper_view, "field 'rlSlideDraghelperView'", RelativeLayout.class);
     target.tvSlideText = Utils.findRequiredViewAsType(source, R.id.tv_slide_text, "field 'tvSlideText'", AutofitTextView.class);
-    target.frameLayoutContainer = Utils.findRequiredViewAsType(source, R.id.fl_top_container, "field 'frameLayoutContainer'", FrameLayout.class);
-    target.tvStartPosition = Utils.findRequiredViewAsType(source, R.id.tv_open_navi_orders_start, "field 'tvStartPosition'", TextView.class);
-    target.tvEndPosition = Utils.findRequiredViewAsType(source, R.id.tv_open_navi_orders_dest, "field 'tvEndPosition'", TextView.class);
-    target.imgCallPhone = Utils.findRequiredViewAsType(source, R.id.iv_open_navi_call_phone, "field 'imgCallPhone'", ImageButton.class);
-    target.tvBottomUserInfo = Utils.findRequiredViewAsType(source, R.id.tv_open_navi_user_info, "field 'tvBottomUserInfo'", TextView.class);
-    target.tvBottomPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvBottomPrice'", TextView.class);
+    target.frameLayoutContainer = Utils.findRequiredViewAsType(source, R.id.frame_layout_container, "field 'frameLayoutContainer'", FrameLayout.class);
+    target.tvStartPosition = Utils.findRequiredViewAsType(source, R.id.tv_start_position, "field 'tvStartPosition'", TextView.class);
+    target.tvEndPosition = Utils.findRequiredViewAsType(source, R.id.tv_end_position, "field 'tvEndPosition'", TextView.class);
+    target.imgCallPhone = Utils.findRequiredViewAsType(source, R.id.img_call_phone, "field 'imgCallPhone'", ImageButton.class);
+    target.tvBottomUserInfo = Utils.findRequiredViewAsType(source, R.id.tv_bottom_user_info, "field 'tvBottomUserInfo'", TextView.class);
+    target.tvBottomPrice = Utils.findRequiredViewAsType(source, R.id.tv_bottom_price, "field 'tvBottomPrice'", TextView.class);
     // The complaint view is both a field and a click target, so it is found once and then cast,
     // keeping one instance for both uses.
-    view = Utils.findRequiredView(source, R.id.iv_open_complaint, "field 'imgComplaint' and method 'onTvOpenNaviComplaint'");
-    target.imgComplaint = Utils.castView(view, R.id.iv_open_complaint, "field 'imgComplaint'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_complaint, "field 'imgComplaint' and method 'onTvOpenNaviComplaint'");
+    target.imgComplaint = Utils.castView(view, R.id.img_complaint, "field 'imgComplaint'", ImageView.class);
     complaintView = view;
     // The debouncing listener drops rapid repeat taps, so the complaint action fires once per
     // burst.
@@ -73,11 +73,11 @@ public class CarShareActivity_ViewBinding implements Unbinder {
       }
     });
     target.reTop = Utils.findRequiredViewAsType(source, R.id.re_top, "field 'reTop'", RelativeLayout.class);
-    target.mTopTip = Utils.findRequiredViewAsType(source, R.id.tv_travel_tip, "field 'mTopTip'", TextView.class);
+    target.mTopTip = Utils.findRequiredViewAsType(source, R.id.tv_top_tip, "field 'mTopTip'", TextView.class);
     target.tvPreference = Utils.findRequiredViewAsType(source, R.id.tv_preference, "field 'tvPreference'", TextView.class);
-    target.layoutImMessage = Utils.findRequiredViewAsType(source, R.id.layout_open_navi_im_message, "field 'layoutImMessage'", FrameLayout.class);
+    target.layoutImMessage = Utils.findRequiredViewAsType(source, R.id.layout_im_message, "field 'layoutImMessage'", FrameLayout.class);
     // This view is bound only for its click handler and is stored on no activity field.
-    view = Utils.findRequiredView(source, R.id.iv_open_navi_im_message, "method 'onIvOpenImMessage'");
+    view = Utils.findRequiredView(source, R.id.iv_open_im_message, "method 'onIvOpenImMessage'");
     imMessageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -765,7 +765,7 @@ public class CarSharePresenter implements CarShareContract.Presenter {
     public void loadTripDetail(String tripId) {
         view.showLoading();
         model.getCarpoolTripDetail(tripId)
-                .a(view.getDestroyEvent())//将生命周期与rxjava绑在一起，防止内存泄露
+                .compose(view.getDestroyEvent())//将生命周期与rxjava绑在一起，防止内存泄露
                 .subscribe(new CommonObserver<CarpoolDetailBean>() {
 
                     @Override
@@ -794,7 +794,7 @@ public class CarSharePresenter implements CarShareContract.Presenter {
     public void loadTripDetailForOrder(String tripId, final CarShareOrderBean orderBean) {
         view.showLoading();
         model.getCarpoolTripDetail(tripId)
-                .a(view.getDestroyEvent())//将生命周期与rxjava绑在一起，防止内存泄露
+                .compose(view.getDestroyEvent())//将生命周期与rxjava绑在一起，防止内存泄露
                 .subscribe(new CommonObserver<CarpoolDetailBean>() {
 
                     @Override
@@ -824,7 +824,7 @@ public class CarSharePresenter implements CarShareContract.Presenter {
     public void loadTripDetailForCancel(String tripId, final CancelOrderEvent cancelOrderEvent) {
         view.showLoading();
         model.getCarpoolTripDetail(tripId)
-                .a(view.getDestroyEvent())//将生命周期与rxjava绑在一起，防止内存泄露
+                .compose(view.getDestroyEvent())//将生命周期与rxjava绑在一起，防止内存泄露
                 .subscribe(new CommonObserver<CarpoolDetailBean>() {
 
                     @Override

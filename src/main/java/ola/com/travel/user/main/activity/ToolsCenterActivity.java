@@ -299,14 +299,14 @@ public class ToolsCenterActivity extends OlaBaseActivity implements ToolsCenterC
         if (editing) {
             // Leaving edit mode: the label returns to "编辑", the hint hides and the icon grid shows
             // again.
-            expandableLayout.a();
+            expandableLayout.collapse();
             tvEdit.setText("编辑");
             tvHomeHint.setVisibility(View.GONE);
             recyclerSelIconAll.setVisibility(View.VISIBLE);
             editing = false;
         } else {
             // Entering edit mode: the label becomes "完成", the hint shows and the icon grid hides.
-            expandableLayout.b();
+            expandableLayout.expand();
             tvEdit.setText("完成");
             tvHomeHint.setVisibility(View.VISIBLE);
             recyclerSelIconAll.setVisibility(View.GONE);

@@ -205,7 +205,7 @@ public class AskForLeaveAdapter extends RecyclerView.Adapter<AskForLeaveAdapter.
             // The holder is null when no row is open (position -1) or the open row is off screen,
             // and then a() is skipped.
             if (holder != null) {
-                holder.expandableLayout.a();
+                holder.expandableLayout.collapse();
             }
 
             final int position = getAdapterPosition();
@@ -215,7 +215,7 @@ public class AskForLeaveAdapter extends RecyclerView.Adapter<AskForLeaveAdapter.
             if (position == mSelectedPosition) {
                 mSelectedPosition = NO_SELECTION;
             } else {
-                expandableLayout.b();
+                expandableLayout.expand();
                 mSelectedPosition = position;
             }
         }
