@@ -33,6 +33,18 @@ public final class AppStart {
     private AppStart() {
     }
 
+    /** A phone whose location is on and whose driver granted the app what it asks for. */
+    public static void allowLocationAndStorage() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.READ_PHONE_STATE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        android.location.LocationManager locations = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        android.provider.Settings.Secure.putInt(app.getContentResolver(), android.provider.Settings.Secure.LOCATION_MODE,
+                android.provider.Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+    }
+
     /** Starts the backend stand-in on the port the app's setting names. */
     public static BackendServer backend() {
         android.content.res.Resources setting = RuntimeEnvironment.getApplication().getResources();

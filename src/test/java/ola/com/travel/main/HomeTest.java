@@ -27,6 +27,8 @@ import java.util.List;
 import ola.com.travel.AppStart;
 import ola.com.travel.core.config.Constant;
 import ola.com.travel.main.activity.MainActivity;
+import ola.com.travel.order.activity.TravelActivity;
+import ola.com.travel.tool.Tools;
 import ola.com.travel.tool.utils.PrefsManager;
 import ola.com.travel.web.activity.CommonWebActivity;
 import standin.backend.BackendServer;
@@ -55,6 +57,22 @@ public class HomeTest {
         assertTrue(texts.contains("5小时0分钟/2小时0分钟"));
         assertTrue(texts.contains("12"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains(messages.get(0).title)));
+    }
+
+    @Test
+    public void aDriverWithAnOpenTripIsTakenToIt() {
+        AppStart.allowLocationAndStorage();
+        State.Trip trip = backend.state().putOpenTrip(PHONE, 201);
+        Activity home = AppStart.signIn(backend, PHONE);
+
+        Activity screen = home;
+        if (!(home instanceof TravelActivity)) {
+            Intent[] next = new Intent[1];
+            AppStart.waitUntil(() -> (next[0] = AppStart.nextStarted(home)) != null);
+            screen = AppStart.start(next[0]);
+        }
+        assertEquals(TravelActivity.class, screen.getClass());
+        assertEquals(trip.id, Tools.getOrderId());
     }
 
     @Test

@@ -5,12 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
-import android.provider.Settings;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -28,6 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 import ola.com.dialogs.dialog.RestTimeTipDialog;
 import ola.com.travel.AppStart;
 import ola.com.travel.main.service.LcnetService;
+import ola.com.travel.order.activity.RealtimeOrderActivity;
+import ola.com.travel.order.activity.TravelActivity;
 import ola.com.travel.tool.Tools;
 import ola.com.travel.tool.utils.PrefsManager;
 import ola.com.travel.user.login.activity.VerifyPhoneActivity;
@@ -45,13 +43,7 @@ public class WorkButtonTest {
     @Before
     public void setUp() {
         backend = AppStart.freshInstall();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.LOCATION_MODE,
-                Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+        AppStart.allowLocationAndStorage();
         home = AppStart.signIn(backend, PHONE);
     }
 
@@ -105,6 +97,20 @@ public class WorkButtonTest {
         AppStart.waitUntil(() -> ((FragmentActivity) home).getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof RestTimeTipDialog));
         assertTrue(home.findViewById(R.id.rl_view_countdown).isShown());
+    }
+
+    @Test
+    public void aDispatchedOrderOpensTheNewOrderPopup() {
+        goOnline();
+        State.Trip trip = backend.dispatchOrder(PHONE);
+
+        Intent[] next = new Intent[1];
+        AppStart.waitUntil(() -> (next[0] = AppStart.nextStarted(home)) != null);
+        Activity popup = AppStart.start(next[0]);
+        assertEquals(RealtimeOrderActivity.class, popup.getClass());
+        AppStart.waitUntil(() -> (next[0] = AppStart.nextStarted(popup)) != null);
+        assertEquals(TravelActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(trip.id, (int) PrefsManager.get("trip_order_id", 0));
     }
 
     @Test

@@ -461,9 +461,9 @@ public class MainActivity extends OlaBaseActivity implements MainContract.View, 
 				// With location service off, the work-button fragment's dialog is shown and
 				// nothing is requested or opened.
 				if (RxLocationHelper.isLocationServiceEnabled()) {
-					// requestEach emits one Permission result per requested name, and onNext
-					// handles each result on its own.
-					rxPermissions.requestEach(permissions).subscribe(new CommonObserver<Permission>() {
+					// requestEachCombined answers once for all the names, so the trip is saved and
+					// opened once.
+					rxPermissions.requestEachCombined(permissions).subscribe(new CommonObserver<Permission>() {
 						@Override
 						public void onNext(Permission permission) {
 							super.onNext(permission);
