@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import ola.com.travel.AppStart;
+import ola.com.travel.core.config.H5Config;
 import ola.com.travel.main.activity.AboutOleActivity;
 import ola.com.travel.main.activity.CustomerServiceActivity;
 import ola.com.travel.main.activity.HomeMessageContentActivity;
@@ -29,6 +30,7 @@ import ola.com.travel.main.activity.InfomationListActivity;
 import ola.com.travel.main.activity.PersonAccountActivity;
 import ola.com.travel.main.activity.SettingActivity;
 import ola.com.travel.tool.utils.PrefsManager;
+import ola.com.travel.web.activity.CommonWebActivity;
 import standin.backend.BackendServer;
 
 /** The screens the home drawer opens: account, settings, about, message centre, service. */
@@ -107,6 +109,13 @@ public class MenuScreensTest {
         Activity detail = AppStart.start(AppStart.nextStarted(centre));
         assertEquals(HomeMessageContentActivity.class, detail.getClass());
         assertTrue(((TextView) detail.findViewById(R.id.tv_content)).getText().length() > 0);
+    }
+
+    @Test
+    public void accuracyLinkOpensItsPage() {
+        Activity page = open(home, R.id.iv_accuracy);
+        assertEquals(CommonWebActivity.class, page.getClass());
+        assertTrue(page.getIntent().getStringExtra("web_url").startsWith(H5Config.POSITIONING_ACCURACY_URL));
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import ola.com.dialogs.dialog.RestTimeTipDialog;
 import ola.com.travel.AppStart;
 import ola.com.travel.main.service.LcnetService;
+import ola.com.travel.order.activity.BookOrderActivity;
 import ola.com.travel.order.activity.RealtimeOrderActivity;
 import ola.com.travel.order.activity.TravelActivity;
 import ola.com.travel.tool.Tools;
@@ -111,6 +112,17 @@ public class WorkButtonTest {
         AppStart.waitUntil(() -> (next[0] = AppStart.nextStarted(popup)) != null);
         assertEquals(TravelActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(trip.id, (int) PrefsManager.get("trip_order_id", 0));
+    }
+
+    @Test
+    public void aBookingPushOpensTheBookingOffer() {
+        goOnline();
+        State.Trip booking = backend.pushBooking(PHONE);
+
+        Intent[] next = new Intent[1];
+        AppStart.waitUntil(() -> (next[0] = AppStart.nextStarted(home)) != null);
+        assertEquals(BookOrderActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(booking.id, next[0].getIntExtra("trip_id", 0));
     }
 
     @Test
