@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,6 +76,32 @@ public class HomeTest {
         }
         assertEquals(TravelActivity.class, screen.getClass());
         assertEquals(trip.id, Tools.getOrderId());
+    }
+
+    @Test
+    public void bookingsBeforeStartAreListedOnTheBoard() {
+        backend.state().putBooking(PHONE, 90);
+        Activity home = AppStart.signIn(backend, PHONE);
+
+        RecyclerView bookings = home.findViewById(R.id.rv_home_reserve_orders);
+        AppStart.waitUntil(() -> bookings.getAdapter() != null && bookings.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void theSameWayCardShowsWhileOnlineAndItsSwitchCancelsIt() {
+        AppStart.allowLocationAndStorage();
+        backend.state().setCarway(PHONE, "西湖文化广场", 30.2766, 120.1695, 120);
+        PrefsManager.put("isstartoff", true);
+        Activity home = AppStart.signIn(backend, PHONE);
+
+        View card = home.findViewById(R.id.cl_home_hitchhike_layout);
+        AppStart.waitUntil(card::isShown);
+        assertEquals("西湖文化广场", ((TextView) home.findViewById(R.id.tv_home_hitchhike_dest_address)).getText().toString());
+        Switch sameWay = home.findViewById(R.id.switch_home_hitchhike);
+        sameWay.setPressed(true);
+        sameWay.performClick();
+
+        AppStart.waitUntil(() -> backend.state().driverByMobile(PHONE).carway.carwayStatus != 2);
     }
 
     @Test
