@@ -126,6 +126,24 @@ public class WorkButtonTest {
     }
 
     @Test
+    public void aRestReminderIsSpoken() {
+        goOnline();
+        backend.pushRestReminder(PHONE);
+
+        AppStart.waitUntil(() -> SpeechSynthesizer.getSpokenTexts().stream()
+                .anyMatch(text -> text.contains("您已连续在线3小时")));
+    }
+
+    @Test
+    public void aSystemMessageIsSpokenOnHome() {
+        goOnline();
+        backend.pushVoice(PHONE, "今晚十点起西湖景区交通管制，请绕行");
+
+        AppStart.waitUntil(() -> SpeechSynthesizer.getSpokenTexts().stream()
+                .anyMatch(text -> text.contains("今晚十点起西湖景区交通管制")));
+    }
+
+    @Test
     public void aPaymentPushIsAnnounced() {
         goOnline();
         State.Trip trip = backend.state().putOpenTrip(PHONE, 220);
