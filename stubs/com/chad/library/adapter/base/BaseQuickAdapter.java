@@ -29,8 +29,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public static final int ALPHAIN = 0x00000001;
 
+    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
+
     private static final int HEADER_VIEW = 0x10000111;
     private static final int EMPTY_VIEW = 0x10000555;
+    private static final int FOOTER_VIEW = 0x10000333;
     private static final int ITEM_VIEW = 0;
 
     protected Context mContext;
@@ -38,6 +41,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private final int mLayoutResId;
 
     private LinearLayout mHeaderLayout;
+    private LinearLayout mFooterLayout;
     private FrameLayout mEmptyLayout;
     private boolean mUseEmpty = true;
     private boolean mHeaderAndEmpty;
@@ -135,6 +139,25 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /** Shows this view as the only one in the footer row, after the items. */
+    public void setFooterView(View footer) {
+        if (mFooterLayout == null) {
+            mFooterLayout = new LinearLayout(footer.getContext());
+            mFooterLayout.setOrientation(LinearLayout.VERTICAL);
+            mFooterLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        mFooterLayout.removeAllViews();
+        detach(footer);
+        mFooterLayout.addView(footer);
+        notifyDataSetChanged();
+    }
+
+    /** 1 while the footer row is shown (never together with the empty view), else 0. */
+    public int getFooterLayoutCount() {
+        return mFooterLayout != null && mFooterLayout.getChildCount() > 0 && !showsEmpty() ? 1 : 0;
+    }
+
     public void setEmptyView(View emptyView) {
         if (mEmptyLayout == null) {
             mEmptyLayout = new FrameLayout(emptyView.getContext());
@@ -201,7 +224,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public int getItemCount() {
         int headers = getHeaderLayoutCount();
-        return showsEmpty() ? headers + 1 : headers + mData.size();
+        return showsEmpty() ? headers + 1 : headers + mData.size() + getFooterLayoutCount();
     }
 
     @Override
@@ -212,6 +235,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         if (showsEmpty()) {
             return EMPTY_VIEW;
+        }
+        if (position - headers >= mData.size()) {
+            return FOOTER_VIEW;
         }
         return getDefItemViewType(position - headers);
     }
@@ -234,6 +260,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             detach(mHeaderLayout);
             return (K) new BaseViewHolder(mHeaderLayout);
         }
+        if (viewType == FOOTER_VIEW) {
+            detach(mFooterLayout);
+            return (K) new BaseViewHolder(mFooterLayout);
+        }
         if (viewType == EMPTY_VIEW) {
             detach(mEmptyLayout);
             return (K) new BaseViewHolder(mEmptyLayout);
@@ -254,7 +284,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(K holder, int position) {
         int type = holder.getItemViewType();
-        if (type == HEADER_VIEW || type == EMPTY_VIEW) {
+        if (type == HEADER_VIEW || type == EMPTY_VIEW || type == FOOTER_VIEW) {
             return;
         }
         int dataPosition = position - getHeaderLayoutCount();

@@ -21,7 +21,7 @@ public class FindToiletInfoWindowAdapter extends BaseInfoWindowAdapter {
     }
 
     @Override
-    public void bindContent(View view) {
+    public void bindInfoWindow(View view) {
         // Only the distance is filled in; when no POI is set, the view keeps whatever the layout
         // holds.
         PoiItem item = getPoiItem();
@@ -34,7 +34,7 @@ public class FindToiletInfoWindowAdapter extends BaseInfoWindowAdapter {
     }
 
     @Override
-    public void bindPlaceholder(View view) {
+    public void handleClick(View view) {
 
     }
 

@@ -133,8 +133,8 @@ public class RewardAdapter<T extends MultiItemEntity> extends BaseMultiItemQuick
 
         //添加开始点
         OrderBean orderBean = new OrderBean();
-        orderBean.position = 0;
-        orderBean.value = 0;
+        orderBean.index = 0;
+        orderBean.threshold = 0;
         orderBean.label = "0单";
         mData.add(orderBean);
         //添加结束点
@@ -143,9 +143,9 @@ public class RewardAdapter<T extends MultiItemEntity> extends BaseMultiItemQuick
         }
         for (int i = 0; i < bean.activityRules.size(); i++) {
             OrderBean orderBeanEnd = new OrderBean();
-            orderBeanEnd.position = i + 1;
+            orderBeanEnd.index = i + 1;
             // The fractional part of basicCount, if any, is dropped for the bar position value.
-            orderBeanEnd.value = (int) bean.activityRules.get(i).basicCount;
+            orderBeanEnd.threshold = (int) bean.activityRules.get(i).basicCount;
             //拼接积分规则
             if (bean.activityRules.get(i).integralMode == 1) {//表示固定值
                 orderBeanEnd.label = String.format("%1$d单/%2$s积分", bean.activityRules.get(i).basicCount, FormatUtils.formatAsInt(bean.activityRules.get(i).integral));
@@ -154,15 +154,15 @@ public class RewardAdapter<T extends MultiItemEntity> extends BaseMultiItemQuick
             }
             mData.add(orderBeanEnd);
         }
-        progressBar.setOrderData(mData);
-        progressBar.setProgress(bean.completeCount);
+        progressBar.setOrders(mData);
+        progressBar.setCurrentProgress(bean.completeCount);
         // Status 1 hides progress, status 3 shows the summary box, and every other value, unknown
         // ones included, is treated like 2 and 4.
         switch (bean.actStatus) {
             case 1: {
                 helper.setVisible(R.id.ll_sum_award, false);
                 // 未开始
-                progressBar.setShowProgress(false);
+                progressBar.setShowPopup(false);
                 break;
             }
             case 3: {
@@ -183,8 +183,8 @@ public class RewardAdapter<T extends MultiItemEntity> extends BaseMultiItemQuick
                 helper.setVisible(R.id.ll_sum_award, false);
                 // 进行中
                 // 已下线
-                progressBar.setShowProgress(true);
-                progressBar.setProgressText(String.format("已完成 %d单", bean.completeCount));
+                progressBar.setShowPopup(true);
+                progressBar.setTopText(String.format("已完成 %d单", bean.completeCount));
                 break;
             }
         }
@@ -206,8 +206,8 @@ public class RewardAdapter<T extends MultiItemEntity> extends BaseMultiItemQuick
         // Runs after bindIntegralProgress, which does not turn progress on for status 3, so ended
         // activities still show their completed count.
         if (item.actStatus == 3) {
-            progressBar.setShowProgress(true);
-            progressBar.setProgressText(String.format("已完成 %d单", item.completeCount));
+            progressBar.setShowPopup(true);
+            progressBar.setTopText(String.format("已完成 %d单", item.completeCount));
         }
     }
 
@@ -297,8 +297,8 @@ public class RewardAdapter<T extends MultiItemEntity> extends BaseMultiItemQuick
 
         //添加开始点
         OrderBean orderBean = new OrderBean();
-        orderBean.position = 0;
-        orderBean.value = 0;
+        orderBean.index = 0;
+        orderBean.threshold = 0;
         // Proportion bars leave the start label blank because the scale is turnover, not an order
         // count.
         orderBean.label = "";
@@ -309,26 +309,26 @@ public class RewardAdapter<T extends MultiItemEntity> extends BaseMultiItemQuick
         }
         for (int i = 0; i < bean.activityRules.size(); i++) {
             OrderBean orderBeanEnd = new OrderBean();
-            orderBeanEnd.position = i + 1;
-            orderBeanEnd.value = (int) bean.activityRules.get(i).basicFlow;
+            orderBeanEnd.index = i + 1;
+            orderBeanEnd.threshold = (int) bean.activityRules.get(i).basicFlow;
             // rewardRate is a fraction shown as a whole percentage, truncated: 0.055 is shown as
             // "5%".
             orderBeanEnd.label = String.format("%1$s/%2$s", bean.activityRules.get(i).basicFlow, (int) (bean.activityRules.get(i).rewardRate * 100) + "%");
             mData.add(orderBeanEnd);
         }
-        progressBar.setShowCircle(false);//不显示圆圈
-        progressBar.setOrderData(mData);
+        // RewardProgressBar draws no node circles, so the original setShowCircle(false) has nothing to turn off.
+        progressBar.setOrders(mData);
         // The turnover total is cast to int, so any fractional part is dropped from the bar
         // position.
-        progressBar.setProgress((int) bean.flowTotal);//设置进度
+        progressBar.setCurrentProgress((int) bean.flowTotal);//设置进度
 
         if (bean.actStatus == 1) {
             // 未开始
-            progressBar.setShowProgress(false);//不显示进度条
+            progressBar.setShowPopup(false);//不显示进度条
         } else {
-            progressBar.setShowProgress(true);//显示进度条
+            progressBar.setShowPopup(true);//显示进度条
             // A zero total is shown as "0.00"; other totals use Java's default double formatting.
-            progressBar.setProgressText(String.format("活动流水 %s", String.valueOf(bean.flowTotal == 0 ? "0.00" : bean.flowTotal)));
+            progressBar.setTopText(String.format("活动流水 %s", String.valueOf(bean.flowTotal == 0 ? "0.00" : bean.flowTotal)));
         }
         progressBar.refresh();
     }
@@ -343,8 +343,8 @@ public class RewardAdapter<T extends MultiItemEntity> extends BaseMultiItemQuick
 
         //添加开始点
         OrderBean orderBean = new OrderBean();
-        orderBean.position = 0;
-        orderBean.value = 0;
+        orderBean.index = 0;
+        orderBean.threshold = 0;
         orderBean.label = "0单";
         mData.add(orderBean);
         //添加结束点
@@ -353,19 +353,19 @@ public class RewardAdapter<T extends MultiItemEntity> extends BaseMultiItemQuick
         }
         for (int i = 0; i < bean.activityRules.size(); i++) {
             OrderBean orderBeanEnd = new OrderBean();
-            orderBeanEnd.position = i + 1;
-            orderBeanEnd.value = (int) bean.activityRules.get(i).basicCount;
+            orderBeanEnd.index = i + 1;
+            orderBeanEnd.threshold = (int) bean.activityRules.get(i).basicCount;
             orderBeanEnd.label = String.format("%1$d单/%2$s元", bean.activityRules.get(i).basicCount, FormatUtils.formatAsInt(bean.activityRules.get(i).rewardCash));
             mData.add(orderBeanEnd);
         }
-        progressBar.setOrderData(mData);
-        progressBar.setProgress(bean.completeCount);
+        progressBar.setOrders(mData);
+        progressBar.setCurrentProgress(bean.completeCount);
         if (bean.actStatus == 1) {
             // 未开始
-            progressBar.setShowProgress(false);
+            progressBar.setShowPopup(false);
         } else {
-            progressBar.setShowProgress(true);
-            progressBar.setProgressText(String.format("已完成 %d单", bean.completeCount));
+            progressBar.setShowPopup(true);
+            progressBar.setTopText(String.format("已完成 %d单", bean.completeCount));
         }
         progressBar.refresh();
     }

@@ -235,7 +235,7 @@ public class SubmitSecondAppealActivity extends OlaBaseActivity implements Appea
             return;
         }
 
-        List<MultipartBody.Part> filePaths = pictureSelectHelper.createBuilder().addPictures().buildParts();
+        List<MultipartBody.Part> filePaths = pictureSelectHelper.createBuilder().build().parts();
         // When the helper gives null, nothing is sent and no message is shown.
         if (filePaths != null) {
             presenter.requestMultipleImgUpload(filePaths);

@@ -425,7 +425,7 @@ public class DutyAppealFragment extends OlaBaseFragment implements AppealContrac
     }
 
     private void uploadImages() {
-        List<MultipartBody.Part> partList = pictureSelectHelper.createBuilder().prepare().buildParts();
+        List<MultipartBody.Part> partList = pictureSelectHelper.createBuilder().build().parts();
         if (partList != null) {
             presenter.requestMultipleImgUpload(partList);
         }

@@ -311,7 +311,7 @@ public class AskForLeaveActivity extends OlaBaseActivity implements AskForLeaveC
 
         View dialogView = LayoutInflater.from(this).inflate(R.layout.bottom_dialog_calendar_choice, null);
         CalendarView calendarView = dialogView.findViewById(R.id.cv_calendar_view);
-        calendarView.p();
+        calendarView.setSelectSingleMode();
 
         dialogView.findViewById(R.id.iv_btn_close).setOnClickListener(v1 -> timeDialog.dismiss());
 
@@ -321,12 +321,12 @@ public class AskForLeaveActivity extends OlaBaseActivity implements AskForLeaveC
         timeDialog.setContentView(dialogView);
         timeDialog.show();
 
-        calendarView.q();
+        calendarView.scrollToCurrent();
         int curYear = calendarView.getCurYear();
         int curMonth = calendarView.getCurMonth();
         int curDay = calendarView.getCurDay();
-        calendarView.a(curYear, curMonth, curDay, curYear, curMonth + 1, 31);
-        calendarView.f();
+        calendarView.setRange(curYear, curMonth, curDay, curYear, curMonth + 1, 31);
+        calendarView.clearSingleSelect();
 
         Map<String, Calendar> schemeDate = new HashMap<>();
         for (ListApplyInfoBean info : applyInfoList) {
@@ -375,7 +375,7 @@ public class AskForLeaveActivity extends OlaBaseActivity implements AskForLeaveC
                         int year = date.get(java.util.Calendar.YEAR);
                         int month = date.get(java.util.Calendar.MONTH) + 1;
                         int day = date.get(java.util.Calendar.DAY_OF_MONTH);
-                        int cornerMark = CalendarUtil.a(calendar.getYear(),
+                        int cornerMark = CalendarUtil.compareDate(calendar.getYear(),
                                 calendar.getMonth(),
                                 calendar.getDay(),
                                 year,
@@ -522,12 +522,12 @@ public class AskForLeaveActivity extends OlaBaseActivity implements AskForLeaveC
                         //Cropped images upload the compressed file
                         if (selectedMedia.get(i).isCut()) {
                             File file = new File(selectedMedia.get(i).getCompressPath());
-                            RequestBody requestBody = RequestBody.create(MediaType.b("multipart/form-data"), file);
+                            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                             builder.addFormDataPart("files", file.getName(), requestBody);
                         } else {
                             //Otherwise upload the original file
                             File file = new File(selectedMedia.get(i).getPath());
-                            RequestBody requestBody = RequestBody.create(MediaType.b("multipart/form-data"), file);
+                            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                             builder.addFormDataPart("files", file.getName(), requestBody);
                         }
                     }
@@ -638,13 +638,13 @@ public class AskForLeaveActivity extends OlaBaseActivity implements AskForLeaveC
     public LeaveGridImageAdapter.onAddPicClickListener addPicListener = new LeaveGridImageAdapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick() {
-            rxPermissions.e(Manifest.permission.READ_EXTERNAL_STORAGE)
+            rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE)
                     .subscribe(new CommonObserver<Permission>() {
                         @Override
                         public void onNext(Permission permission) {
                             super.onNext(permission);
                             //判断打开相册权限是否开启
-                            if (permission.b) {
+                            if (permission.granted) {
                                 PictureSelector.create(AskForLeaveActivity.this)
                                         .openGallery(PictureMimeType.ofImage())
                                         .compress(true)
@@ -652,7 +652,7 @@ public class AskForLeaveActivity extends OlaBaseActivity implements AskForLeaveC
                                         .maxSelectNum(MAX_PICTURE_COUNT)
                                         .selectionMedia(selectedMedia)
                                         .forResult(PictureConfig.CHOOSE_REQUEST);
-                            } else if (permission.c) {
+                            } else if (permission.shouldShowRequestPermissionRationale) {
                                 OlaToast.showShortResource(AskForLeaveActivity.this, R.string.component_user_java_need_file_permission);
                             } else {
                                 PermissionDialog permissionDialog = (PermissionDialog) OlaDialog.create(PermissionDialog.class, AskForLeaveActivity.this, null,

@@ -276,14 +276,14 @@ public class ActionRewardTodayFragment extends OlaBaseFragment implements Action
         orderBean.index = 0;
         // The cast truncates, for example 99.9 becomes 99, so the bar scale loses fractions; the
         // label formats the same value separately.
-        orderBean.value = (int) todayReward.maxReward;
+        orderBean.threshold = (int) todayReward.maxReward;
         orderBean.label = String.format("最高可获得 %s元", FormatUtils.formatAsInt(todayReward.maxReward));
         mOrderList.add(orderBean);
         // Animation is off so a refresh redraws straight to the new value.
-        progressBar.setAnimate(false);
-        progressBar.setOrderList(mOrderList);
-        progressBar.setProgress((int) todayReward.reward);
-        progressBar.setProgressText(String.format("已获得 %s元", FormatUtils.formatAsInt(todayReward.reward)));
+        // RewardProgressBar never animates (refresh() only redraws), so the original setAnimate(false) is dropped.
+        progressBar.setOrders(mOrderList);
+        progressBar.setCurrentProgress((int) todayReward.reward);
+        progressBar.setTopText(String.format("已获得 %s元", FormatUtils.formatAsInt(todayReward.reward)));
         // Called after the list, progress and text are set, so the bar redraws once with all of
         // them.
         progressBar.refresh();

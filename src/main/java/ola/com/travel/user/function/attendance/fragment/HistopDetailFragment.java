@@ -253,16 +253,16 @@ public class HistopDetailFragment extends OlaBaseFragment implements HisStopReco
         .append("\n")
         .append(FormatUtils.formatFullChineseDateTime(data.getCreateTime()));
     data1.add(createTimeBuilder.toString());
-    stepTimeline.c(1)
-        .a(false)
-        .f(14)
-        .a(data1)
-        .b(true)
-        .a(1.5f)
-        .d(ContextCompat.getColor(getActivity(), R.color.textcolor_999))
-        .e(ContextCompat.getColor(getActivity(), R.color.textcolor_999))
-        .a(ContextCompat.getColor(getActivity(), R.color.textcolor_999))
-        .b(ContextCompat.getColor(getActivity(), R.color.textcolor_999));
+    stepTimeline.setCompletedCount(1)
+        .setReverseDraw(false)
+        .setTextSize(14)
+        .setStepTexts(data1)
+        .setMultiLineEnabled(true)
+        .setLineSpacingRatio(1.5f)
+        .setCompletedLineColor(ContextCompat.getColor(getActivity(), R.color.textcolor_999))
+        .setUncompletedLineColor(ContextCompat.getColor(getActivity(), R.color.textcolor_999))
+        .setCompletedTextColor(ContextCompat.getColor(getActivity(), R.color.textcolor_999))
+        .setUncompletedTextColor(ContextCompat.getColor(getActivity(), R.color.textcolor_999));
   }
 
   private void showImages(List<DetailRecordBean.DataBean.FileListBean> fileList) {

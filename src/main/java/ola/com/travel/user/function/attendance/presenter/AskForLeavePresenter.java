@@ -59,7 +59,7 @@ public class AskForLeavePresenter implements AskForLeaveContract.Presenter {
         // The indicator shown here is hidden again in onFinish below.
         view.showLoading();
         model.requesAppeaLeave(driverId, absenceType, startDate, endDate, leaveDays, reason, filePath)
-                .a(view.getDestroyEvent())
+                .compose(view.getDestroyEvent())
                 .subscribe(new CommonObserver<Integer>() {
                     @Override
                     public void onSuccess(Integer baseBean) {
@@ -95,7 +95,7 @@ public class AskForLeavePresenter implements AskForLeaveContract.Presenter {
         // Unlike requestAppeaLeave, this variant sends integer start and end times instead of a
         // leave-day count, and file URLs instead of a local file path.
         model.requestApplyLeave(driverId, absenceType, startDate, endDate, startTime, endTime, reason, fileUrls)
-                .a(view.getDestroyEvent())
+                .compose(view.getDestroyEvent())
                 .subscribe(new CommonObserver<Integer>() {
                     @Override
                     public void onSuccess(Integer integer) {
@@ -126,7 +126,7 @@ public class AskForLeavePresenter implements AskForLeaveContract.Presenter {
         // Fetches the driver's existing applications; an empty list is still delivered, and only a
         // null result is dropped.
         model.requestListApplyInfo(driverId)
-                .a(view.getDestroyEvent())
+                .compose(view.getDestroyEvent())
                 .subscribe(new CommonObserver<List<ListApplyInfoBean>>() {
                     @Override
                     public void onSuccess(List<ListApplyInfoBean> listApplyInfoBean) {
@@ -156,7 +156,7 @@ public class AskForLeavePresenter implements AskForLeaveContract.Presenter {
         // Uploads all parts in one request; unlike the other calls, this one does not send
         // driverId.
         model.requestMultipleImgUpload(parts)
-                .a(view.getDestroyEvent())
+                .compose(view.getDestroyEvent())
                 .subscribe(new CommonObserver<MultipleImgUploadBean>() {
                     @Override
                     public void onSuccess(MultipleImgUploadBean multipleImgUploadBean) {
@@ -186,7 +186,7 @@ public class AskForLeavePresenter implements AskForLeaveContract.Presenter {
         // Uses the same cached driverId as the leave requests, so it also depends on start having
         // run.
         model.requestStopReason(driverId)
-                .a(view.getDestroyEvent())
+                .compose(view.getDestroyEvent())
                 .subscribe(new CommonObserver<DerviceStopReasonBean>() {
                     @Override
                     public void onSuccess(DerviceStopReasonBean bean) {

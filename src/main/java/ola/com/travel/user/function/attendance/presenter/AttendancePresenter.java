@@ -51,7 +51,7 @@ public class AttendancePresenter implements AttendanceContract.Presenter {
         view.showLoading();
         // month is passed through unchanged; this class does not check its range.
         model.requestDriverWorkHistory(driverId, month)
-                .a(view.getDestroyEvent())
+                .compose(view.getDestroyEvent())
                 .subscribe(new CommonObserver<List<DerviceAttendanceBean.MonthWorkListBean>>() {
                     @Override
                     public void onSuccess(List<DerviceAttendanceBean.MonthWorkListBean> listBean) {
@@ -81,7 +81,7 @@ public class AttendancePresenter implements AttendanceContract.Presenter {
     public void requestDriverWorkIndex() {
         view.showLoading();
         model.requestDriverWorkIndex(driverId)
-                .a(view.getDestroyEvent())
+                .compose(view.getDestroyEvent())
                 .subscribe(new CommonObserver<DerviceAttendanceBean>() {
                     @Override
                     public void onSuccess(DerviceAttendanceBean recordBean) {
@@ -111,7 +111,7 @@ public class AttendancePresenter implements AttendanceContract.Presenter {
         // page and limit are forwarded exactly as given; this class keeps no paging state of its
         // own.
         model.requestDetail(driverId, page, limit)
-                .a(view.getDestroyEvent())
+                .compose(view.getDestroyEvent())
                 .subscribe(new CommonObserver<DetailBean>() {
                     @Override
                     public void onSuccess(DetailBean recordBean) {

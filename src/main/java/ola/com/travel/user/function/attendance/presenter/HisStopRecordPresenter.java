@@ -53,7 +53,7 @@ public class HisStopRecordPresenter implements HisStopRecordContract.Presenter {
         // Argument order differs from the other calls: paging values come first, then the driver
         // id, then month.
         model.requestRecordList(pageNo, pageSize, driverId + "", month)
-                .a(view.getDestroyEvent())
+                .compose(view.getDestroyEvent())
                 .subscribe(new CommonObserver<HistoyStopRecordBean>() {
                     @Override
                     public void onSuccess(HistoyStopRecordBean bean) {
@@ -83,7 +83,7 @@ public class HisStopRecordPresenter implements HisStopRecordContract.Presenter {
         view.showLoading();
         // The event code picks the record; it is forwarded without checks.
         model.requestRecordDetail(driverId + "", mEventCode)
-                .a(view.getDestroyEvent())
+                .compose(view.getDestroyEvent())
                 .subscribe(new CommonObserver<DetailRecordBean>() {
                     @Override
                     public void onSuccess(DetailRecordBean detailRecordBean) {
@@ -111,7 +111,7 @@ public class HisStopRecordPresenter implements HisStopRecordContract.Presenter {
         view.showLoading();
         // Uses the same event code as requestRecordDetail to choose which record to undo.
         model.requestUndoCheck(driverId + "", mEventCode)
-                .a(view.getDestroyEvent())
+                .compose(view.getDestroyEvent())
                 .subscribe(new CommonObserver<OlaBaseResponse>() {
                     @Override
                     public void onSuccess(OlaBaseResponse bean) {

@@ -206,21 +206,21 @@ public class DriverDataCenterActivity extends OlaBaseActivity implements DriverD
         this.driverData = driverData;
         tvTotalTime.setText(AMapUtil.formatDuration(this.driverData.getTotalTime()));
 
-        tvTotalFlow.setText(FormatUtils.formatAmount(driverData.getTotalFlow()));
+        tvTotalFlow.setText(FormatUtils.formatIntHundredths(driverData.getTotalFlow()));
         // Month course is divided by 1000.0 before formatting, e.g. 12345 becomes 12.345 before
         // formatDecimal rounds it.
-        tvMonthCourse.setText(FormatUtils.formatDecimal(driverData.getMonthCourse() / 1000.0));
+        tvMonthCourse.setText(FormatUtils.formatTrimmedDecimal(driverData.getMonthCourse() / 1000.0));
         // Integral, service branch and both star values are divided by 100.0, e.g. 4567 becomes
         // 45.67.
-        tvTotalIntegral.setText(FormatUtils.formatDecimal(driverData.getTotalIntegral() / 100.0));
+        tvTotalIntegral.setText(FormatUtils.formatTrimmedDecimal(driverData.getTotalIntegral() / 100.0));
         tvTotalOrder.setText(String.format("%d", driverData.getTotalOrder()));
         // Mono rate is scaled by 100 and given a literal percent sign, e.g. 0.856 gives 85.6
         // followed by %.
-        tvMonoRate.setText(String.format("%s%%", FormatUtils.formatDecimal(driverData.getMonoRate() * 100)));
+        tvMonoRate.setText(String.format("%s%%", FormatUtils.formatTrimmedDecimal(driverData.getMonoRate() * 100)));
 
-        tvServiceBranch.setText(FormatUtils.formatDecimal(driverData.getServiceBranch() / 100.0));
-        tvMonthStar.setText(FormatUtils.formatStar(driverData.getMonthStar() / 100.0));
-        tvWeekStar.setText(FormatUtils.formatStar(driverData.getWeekStar() / 100.0));
+        tvServiceBranch.setText(FormatUtils.formatTrimmedDecimal(driverData.getServiceBranch() / 100.0));
+        tvMonthStar.setText(FormatUtils.formatOneDecimal(driverData.getMonthStar() / 100.0));
+        tvWeekStar.setText(FormatUtils.formatOneDecimal(driverData.getWeekStar() / 100.0));
     }
 
 

@@ -104,10 +104,10 @@ public class AccountMonthListFragment extends OlaBaseFragment implements DataCen
             //更新当前月流水共计
             if (currentMonth == month) {
                 totalMoneyText.setText(String.format("本月流水共计:%s",
-                        FormatUtils.formatMoney(bean.getTotal())));
+                        FormatUtils.formatIntHundredths(bean.getTotal())));
             } else {
                 totalMoneyText.setText(String.format("%d年%d月流水共计:%s", year,
-                        month, FormatUtils.formatMoney(bean.getTotal())));
+                        month, FormatUtils.formatIntHundredths(bean.getTotal())));
             }
         }
     }
@@ -197,7 +197,7 @@ public class AccountMonthListFragment extends OlaBaseFragment implements DataCen
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setHasFixedSize(true);
         // Spacing between items is 8 dp converted to pixels.
-        recyclerView.addItemDecoration(new DataItemDecoration(DensityUtil.b(8f)));
+        recyclerView.addItemDecoration(new DataItemDecoration(DensityUtil.dp2px(8f)));
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 

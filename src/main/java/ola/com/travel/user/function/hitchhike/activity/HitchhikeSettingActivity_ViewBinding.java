@@ -41,14 +41,14 @@ public class HitchhikeSettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mSwitchView = Utils.findRequiredViewAsType(source, R.id.hitchhike_switch, "field 'mSwitchView'", Switch.class);
-    target.tvDestinationTitle = Utils.findRequiredViewAsType(source, R.id.hitchhike_destination_title_tv, "field 'tvDestinationTitle'", TextView.class);
-    target.tvDestination = Utils.findRequiredViewAsType(source, R.id.hitchhike_destination_tv, "field 'tvDestination'", TextView.class);
-    target.tvNavigation = Utils.findRequiredViewAsType(source, R.id.hitchhike_navigation_tv, "field 'tvNavigation'", TextView.class);
-    target.hitchhikeHintTv = Utils.findRequiredViewAsType(source, R.id.hitchhike_hint_tv, "field 'hitchhikeHintTv'", TextView.class);
+    target.mSwitchView = Utils.findRequiredViewAsType(source, R.id.switch_view, "field 'mSwitchView'", Switch.class);
+    target.tvDestinationTitle = Utils.findRequiredViewAsType(source, R.id.tv_destination_title, "field 'tvDestinationTitle'", TextView.class);
+    target.tvDestination = Utils.findRequiredViewAsType(source, R.id.tv_destination, "field 'tvDestination'", TextView.class);
+    target.tvNavigation = Utils.findRequiredViewAsType(source, R.id.tv_navigation, "field 'tvNavigation'", TextView.class);
+    target.hitchhikeHintTv = Utils.findRequiredViewAsType(source, R.id.tv_hitchhire_dialog, "field 'hitchhikeHintTv'", TextView.class);
     // Each lookup throws if the id is missing, so layout and binding must change together.
-    view = Utils.findRequiredView(source, R.id.hitchhike_destination_cl, "field 'clDestinationLayout' and method 'onChangeDestAddress'");
-    target.clDestinationLayout = Utils.castView(view, R.id.hitchhike_destination_cl, "field 'clDestinationLayout'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_destination_layout, "field 'clDestinationLayout' and method 'onChangeDestAddress'");
+    target.clDestinationLayout = Utils.castView(view, R.id.cl_destination_layout, "field 'clDestinationLayout'", ConstraintLayout.class);
     // Kept so unbind() can detach the click listener later.
     viewDestinationLayout = view;
     // The debouncing listener drops repeated taps that arrive close together, so one tap changes
@@ -59,8 +59,8 @@ public class HitchhikeSettingActivity_ViewBinding implements Unbinder {
         target.onChangeDestAddress(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.hitchhike_save_setting_but, "field 'butSaveSetting' and method 'onSaveSetting'");
-    target.butSaveSetting = Utils.castView(view, R.id.hitchhike_save_setting_but, "field 'butSaveSetting'", Button.class);
+    view = Utils.findRequiredView(source, R.id.but_save_setting, "field 'butSaveSetting' and method 'onSaveSetting'");
+    target.butSaveSetting = Utils.castView(view, R.id.but_save_setting, "field 'butSaveSetting'", Button.class);
     viewSaveSetting = view;
     // Debounced as well, so a double tap does not fire two saves.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,7 +69,7 @@ public class HitchhikeSettingActivity_ViewBinding implements Unbinder {
         target.onSaveSetting(clicked);
       }
     });
-    target.iconDestination = Utils.findRequiredViewAsType(source, R.id.hitchhike_destination_icon, "field 'iconDestination'", ImageView.class);
+    target.iconDestination = Utils.findRequiredViewAsType(source, R.id.icon_destination, "field 'iconDestination'", ImageView.class);
   }
 
   @Override

@@ -42,7 +42,7 @@ public class HitchhikeSettingPresenter implements HitchhikeSettingContract.Prese
     public void requestAddress(double lng, double lat, String address) {
         view.showLoading();
         model.requestAddress(driverId, lng, lat, address)
-                .takeUntil(view.getDestroyEvent())
+                .compose(view.getDestroyEvent())
                 .subscribe(new CommonObserver<HitchhikeSettingBean>() {
                     @Override
                     public void onSuccess(HitchhikeSettingBean data) {
@@ -68,7 +68,7 @@ public class HitchhikeSettingPresenter implements HitchhikeSettingContract.Prese
     public void requestCancel() {
         view.showLoading();
         model.requestCancel(driverId)
-                .takeUntil(view.getDestroyEvent())
+                .compose(view.getDestroyEvent())
                 .subscribe(new CommonObserver<OlaBaseResponse>() {
                     @Override
                     public void onSuccess(OlaBaseResponse data) {
@@ -103,7 +103,7 @@ public class HitchhikeSettingPresenter implements HitchhikeSettingContract.Prese
     public void requestCarwayInfo(int driverId) {
         view.showLoading();
         model.requestCarwayInfo(driverId)
-                .takeUntil(view.getDestroyEvent())
+                .compose(view.getDestroyEvent())
                 .subscribe(new CommonObserver<HitchhikeSettingBean>() {
                     @Override
                     public void onSuccess(HitchhikeSettingBean data) {

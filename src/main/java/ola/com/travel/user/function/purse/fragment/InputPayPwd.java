@@ -59,7 +59,7 @@ public class InputPayPwd extends OlaBaseDialog {
         codeView = (VerificationCodeView) mContentView.findViewById(R.id.vcv_input_pwd);
 
         // cashNumber is already set here because onCreate runs before the views are built.
-        tvCashNumber.setText(String.format("¥ %s", FormatUtils.formatMoney(cashNumber)));
+        tvCashNumber.setText(String.format("¥ %s", FormatUtils.formatIntHundredths(cashNumber)));
 
         codeView.setOnCodeFinishListener(new VerificationCodeView.OnCodeFinishListener() {
             @Override

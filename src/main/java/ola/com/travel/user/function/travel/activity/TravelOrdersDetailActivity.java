@@ -118,6 +118,9 @@ public class TravelOrdersDetailActivity extends OlaBaseActivity implements Trave
      */
     @BindView(R2.id.ll_details_child_fixed_price_cost)
     public LinearLayout llDetailsFixedPriceCost;
+    /** The fixed price of an order of type 3 (bound by the checked-in ViewBinding). */
+    @BindView(R2.id.tv_details_fixed_price_cost)
+    public TextView tvDetailsFixedPriceCost;
     @BindView(R2.id.ll_details_child_night_cost)
     public LinearLayout llDetailsChildNightCost;
     @BindView(R2.id.ll_details_child_long_dist_cost)
@@ -498,15 +501,15 @@ public class TravelOrdersDetailActivity extends OlaBaseActivity implements Trave
             // Source 2 shows boardingTime; sources 1 and 3 show createTime.
             switch (tripOrder.getOrderSource()) {
                 case 1:
-                    tvDetailsOrdersCreateTime.setText(FormatUtils.formatOrderTime(tripOrder.getCreateTime()));
+                    tvDetailsOrdersCreateTime.setText(FormatUtils.formatDateHourMinute(tripOrder.getCreateTime()));
                     ivViewLabel.setVisibility(View.GONE);
                     break;
                 case 2:
-                    tvDetailsOrdersCreateTime.setText(FormatUtils.formatOrderTime(tripOrder.getBoardingTime()));
+                    tvDetailsOrdersCreateTime.setText(FormatUtils.formatDateHourMinute(tripOrder.getBoardingTime()));
                     ivViewLabel.setVisibility(View.VISIBLE);
                     break;
                 case 3:
-                    tvDetailsOrdersCreateTime.setText(FormatUtils.formatOrderTime(tripOrder.getCreateTime()));
+                    tvDetailsOrdersCreateTime.setText(FormatUtils.formatDateHourMinute(tripOrder.getCreateTime()));
                     ivViewLabel.setVisibility(View.GONE);
                     break;
             }

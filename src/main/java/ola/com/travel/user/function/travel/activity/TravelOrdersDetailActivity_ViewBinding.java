@@ -70,7 +70,7 @@ public class TravelOrdersDetailActivity_ViewBinding implements Unbinder {
       }
     });
     target.tvTitleText = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitleText'", TextView.class);
-    target.tvDetailsOrdersState = Utils.findRequiredViewAsType(source, R.id.tv_details_orders_state, "field 'tvDetailsOrdersState'", TextView.class);
+    target.tvDetailsOrdersState = Utils.findRequiredViewAsType(source, R.id.tv_details_ordersName_state, "field 'tvDetailsOrdersState'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_details_complaint, "field 'tvDetailsComplaint' and method 'onTvDetailsComplaint'");
     // The field is declared as an ImageView even though its name starts with tv; castView throws
     // if the layout element with this id is not an ImageView. The field type and the layout must
@@ -93,17 +93,17 @@ public class TravelOrdersDetailActivity_ViewBinding implements Unbinder {
     target.tvDetailsTripAllCost = Utils.findRequiredViewAsType(source, R.id.tv_details_trip_all_cost, "field 'tvDetailsTripAllCost'", TextView.class);
     target.tvDetailsTripPayType = Utils.findRequiredViewAsType(source, R.id.tv_details_trip_pay_type, "field 'tvDetailsTripPayType'", TextView.class);
     target.tvDetailsTripPayTime = Utils.findRequiredViewAsType(source, R.id.tv_details_trip_pay_time, "field 'tvDetailsTripPayTime'", TextView.class);
-    target.verticalStepView = Utils.findRequiredViewAsType(source, R.id.step_timeline, "field 'verticalStepView'", VerticalStepView.class);
+    target.verticalStepView = Utils.findRequiredViewAsType(source, R.id.verticalStepView, "field 'verticalStepView'", VerticalStepView.class);
     target.expandableLayout = Utils.findRequiredViewAsType(source, R.id.expandable_layout, "field 'expandableLayout'", ExpandableLayout.class);
     target.llTripDetails = Utils.findRequiredViewAsType(source, R.id.ll_trip_details, "field 'llTripDetails'", LinearLayout.class);
     target.llPayTime = Utils.findRequiredViewAsType(source, R.id.ll_pay_time, "field 'llPayTime'", LinearLayout.class);
     target.llPayType = Utils.findRequiredViewAsType(source, R.id.ll_pay_type, "field 'llPayType'", LinearLayout.class);
     // Bound as a plain View with no cast, so any element type under this id is accepted.
     target.viewLineTotalCost = Utils.findRequiredView(source, R.id.view_line_total_cost, "field 'viewLineTotalCost'");
-    target.viewLinePayType = Utils.findRequiredView(source, R.id.view_line_pay_type, "field 'viewLinePayType'");
-    target.viewLinePayTime = Utils.findRequiredView(source, R.id.view_line_pay_time, "field 'viewLinePayTime'");
+    target.viewLinePayType = Utils.findRequiredView(source, R.id.view_line_payType, "field 'viewLinePayType'");
+    target.viewLinePayTime = Utils.findRequiredView(source, R.id.view_line_payTime, "field 'viewLinePayTime'");
     target.tvDetailsChildMil = Utils.findRequiredViewAsType(source, R.id.tv_details_child_mil, "field 'tvDetailsChildMil'", TextView.class);
-    target.tvDetailsChildMilCost = Utils.findRequiredViewAsType(source, R.id.tv_details_child_mil_cost, "field 'tvDetailsChildMilCost'", TextView.class);
+    target.tvDetailsChildMilCost = Utils.findRequiredViewAsType(source, R.id.tv_details_child_mile_cost, "field 'tvDetailsChildMilCost'", TextView.class);
     target.tvDetailsChildTime = Utils.findRequiredViewAsType(source, R.id.tv_details_child_time, "field 'tvDetailsChildTime'", TextView.class);
     target.tvDetailsChildTimeCost = Utils.findRequiredViewAsType(source, R.id.tv_details_child_time_cost, "field 'tvDetailsChildTimeCost'", TextView.class);
     target.tvDetailsChildNightCost = Utils.findRequiredViewAsType(source, R.id.tv_details_child_night_cost, "field 'tvDetailsChildNightCost'", TextView.class);
@@ -122,7 +122,7 @@ public class TravelOrdersDetailActivity_ViewBinding implements Unbinder {
     target.llTimeCostDate = Utils.findRequiredViewAsType(source, R.id.ll_time_cost_date, "field 'llTimeCostDate'", LinearLayout.class);
     target.llDetailsChildNightCost = Utils.findRequiredViewAsType(source, R.id.ll_details_child_night_cost, "field 'llDetailsChildNightCost'", LinearLayout.class);
     target.llDetailsChildLongDistCost = Utils.findRequiredViewAsType(source, R.id.ll_details_child_long_dist_cost, "field 'llDetailsChildLongDistCost'", LinearLayout.class);
-    target.llDetailsFixedPriceCost = Utils.findRequiredViewAsType(source, R.id.ll_details_fixed_price_cost, "field 'llDetailsFixedPriceCost'", LinearLayout.class);
+    target.llDetailsFixedPriceCost = Utils.findRequiredViewAsType(source, R.id.ll_details_child_fixed_price_cost, "field 'llDetailsFixedPriceCost'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_right_text, "field 'tvRightText' and method 'onTvRightText'");
     target.tvRightText = Utils.castView(view, R.id.tv_right_text, "field 'tvRightText'", TextView.class);
     tvRightTextView = view;
@@ -148,11 +148,11 @@ public class TravelOrdersDetailActivity_ViewBinding implements Unbinder {
     target.tvTravelCancelTitle = Utils.findRequiredViewAsType(source, R.id.tv_travel_cancel_title, "field 'tvTravelCancelTitle'", TextView.class);
     // The field name tvCancelContent does not match the id tv_travel_cancel_content, so search for
     // both names when renaming either one.
-    target.tvCancelContent = Utils.findRequiredViewAsType(source, R.id.tv_travel_cancel_content, "field 'tvCancelContent'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_travel_cancel_appeal, "field 'ivTravelCancelAppeal' and method 'onCancelAppeal'");
+    target.tvCancelContent = Utils.findRequiredViewAsType(source, R.id.tv_cancel_content, "field 'tvCancelContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_travel_cancel_appael, "field 'ivTravelCancelAppeal' and method 'onCancelAppeal'");
     // As with the complaint view, this id must be an ImageView or castView throws during
     // construction.
-    target.ivTravelCancelAppeal = Utils.castView(view, R.id.iv_travel_cancel_appeal, "field 'ivTravelCancelAppeal'", ImageView.class);
+    target.ivTravelCancelAppeal = Utils.castView(view, R.id.iv_travel_cancel_appael, "field 'ivTravelCancelAppeal'", ImageView.class);
     ivTravelCancelAppealView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

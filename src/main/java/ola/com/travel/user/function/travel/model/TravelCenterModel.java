@@ -26,20 +26,20 @@ public class TravelCenterModel implements TravelCenterContract.Model {
         // this endpoint, while requestValidateIsCanApply in TravelOrderDetailModel passes it
         // unconverted.
         return UserHttpService.getOrderApi()
-                              .requestCarPoolDetails(String.valueOf(Tools.getDriverId()), tripId).a(new ObservableRequestTransform<>())
-                              .a(SchedulersTransformer.<CarpoolDetailBean>io_main());
+                              .requestCarPoolDetails(String.valueOf(Tools.getDriverId()), tripId).compose(new ObservableRequestTransform<>())
+                              .compose(SchedulersTransformer.<CarpoolDetailBean>io_main());
     }
 
     @Override
     public Observable<TravelCenterListBean> requestTripList(int page, int pageSize, String recordId) {
-        return UserHttpService.getUcApi().requestDriverTripsList(page, pageSize, recordId).a(new ObservableRequestTransform<>())
-                              .a(SchedulersTransformer.<TravelCenterListBean>io_main());
+        return UserHttpService.getUcApi().requestDriverTripsList(page, pageSize, recordId).compose(new ObservableRequestTransform<>())
+                              .compose(SchedulersTransformer.<TravelCenterListBean>io_main());
     }
 
     @Override
     public Observable<TripDetailsBean> rquestTripDetails(String orderId, String tripId) {
-        return UserHttpService.getOrderApi().requestTripDetails(orderId, tripId).a(new ObservableRequestTransform<>())
-                              .a(SchedulersTransformer.<TripDetailsBean>io_main());
+        return UserHttpService.getOrderApi().requestTripDetails(orderId, tripId).compose(new ObservableRequestTransform<>())
+                              .compose(SchedulersTransformer.<TripDetailsBean>io_main());
     }
 
 }

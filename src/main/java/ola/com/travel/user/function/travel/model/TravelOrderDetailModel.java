@@ -21,20 +21,20 @@ public class TravelOrderDetailModel implements TravelOrderDetailContract.Model {
 
     @Override
     public Observable<TravelCenterDetailBean> getOrderDetail(String orderId) {
-        return UserHttpService.getUcApi().requestDriverTripsDetail(orderId).a(new ObservableRequestTransform<>())
-                              .a(SchedulersTransformer.<TravelCenterDetailBean>io_main());
+        return UserHttpService.getUcApi().requestDriverTripsDetail(orderId).compose(new ObservableRequestTransform<>())
+                              .compose(SchedulersTransformer.<TravelCenterDetailBean>io_main());
     }
 
     @Override
     public Observable<OlaBaseResponse> requestComplaint(int content, String image, int orderId) {
-        return UserHttpService.getEvalApi().requestComplaint(content, image, orderId).a(new ObservableRequestTransform<>())
-                              .a(SchedulersTransformer.<OlaBaseResponse>io_main());
+        return UserHttpService.getEvalApi().requestComplaint(content, image, orderId).compose(new ObservableRequestTransform<>())
+                              .compose(SchedulersTransformer.<OlaBaseResponse>io_main());
     }
 
     @Override
     public Observable<ValidateIsCanApplyBean> requestValidateIsCanApply(int orderId) {
         // The driver id from Tools goes in unconverted here, next to the int order id.
-        return UserHttpService.getOrderApi().requestValidateIsCanApply(Tools.getDriverId(), orderId).a(new ObservableRequestTransform<>())
-                              .a(SchedulersTransformer.<ValidateIsCanApplyBean>io_main());
+        return UserHttpService.getOrderApi().requestValidateIsCanApply(Tools.getDriverId(), orderId).compose(new ObservableRequestTransform<>())
+                              .compose(SchedulersTransformer.<ValidateIsCanApplyBean>io_main());
     }
 }

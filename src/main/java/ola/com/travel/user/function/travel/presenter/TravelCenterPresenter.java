@@ -31,7 +31,7 @@ public class TravelCenterPresenter implements TravelCenterContract.Presenter {
     @Override
     public void requestCarpoolTripDetails(String tripId) {
         // No showLoading call comes before this request, so its onFinish has nothing to dismiss.
-        view.getCarpoolTripDetail(tripId).a(presenter.getDestroyEvent())
+        view.getCarpoolTripDetail(tripId).compose(presenter.getDestroyEvent())
             .subscribe(new CommonObserver<CarpoolDetailBean>() {
                 @Override
                 public void onError(OlaNetworkException e) {
@@ -56,7 +56,7 @@ public class TravelCenterPresenter implements TravelCenterContract.Presenter {
         // The loading indicator is shown before subscribing and dismissed in onFinish, not in
         // onSuccess or onError.
         presenter.showLoading();
-        view.rquestTripDetails(orderId, tripId).a(presenter.getDestroyEvent())
+        view.rquestTripDetails(orderId, tripId).compose(presenter.getDestroyEvent())
             .subscribe(new CommonObserver<TripDetailsBean>() {
                 @Override
                 public void onError(OlaNetworkException e) {
@@ -82,7 +82,7 @@ public class TravelCenterPresenter implements TravelCenterContract.Presenter {
         // page, pageSize and recordId reach the model unchanged; a null list bean means
         // returnTripList is not called.
         presenter.showLoading();
-        view.requestTripList(page, pageSize, recordId).a(presenter.getDestroyEvent())
+        view.requestTripList(page, pageSize, recordId).compose(presenter.getDestroyEvent())
             .subscribe(new CommonObserver<TravelCenterListBean>() {
                 @Override
                 public void onError(OlaNetworkException e) {

@@ -32,7 +32,7 @@ public class TravelOrderDetailPresenter implements TravelOrderDetailContract.Pre
     @Override
     public void requestComplaint(int content, String image, int orderId) {
         presenter.showLoading();
-        view.requestComplaint(content, image, orderId).a(presenter.getDestroyEvent())
+        view.requestComplaint(content, image, orderId).compose(presenter.getDestroyEvent())
             .subscribe(new CommonObserver<OlaBaseResponse>() {
                 @Override
                 public void onError(OlaNetworkException e) {
@@ -56,7 +56,7 @@ public class TravelOrderDetailPresenter implements TravelOrderDetailContract.Pre
     @Override
     public void requestOrderDetail(String orderId) {
         presenter.showLoading();
-        view.getOrderDetail(orderId).a(presenter.getDestroyEvent())
+        view.getOrderDetail(orderId).compose(presenter.getDestroyEvent())
             .subscribe(new CommonObserver<TravelCenterDetailBean>() {
                 @Override
                 public void onError(OlaNetworkException e) {
@@ -84,7 +84,7 @@ public class TravelOrderDetailPresenter implements TravelOrderDetailContract.Pre
     public void requestValidateIsCanApply(int orderId) {
         presenter.showLoading();
         // orderId is an int here, while requestOrderDetail takes a String id.
-        view.requestValidateIsCanApply(orderId).a(presenter.getDestroyEvent())
+        view.requestValidateIsCanApply(orderId).compose(presenter.getDestroyEvent())
             .subscribe(new CommonObserver<ValidateIsCanApplyBean>() {
                 @Override
                 public void onError(OlaNetworkException e) {
