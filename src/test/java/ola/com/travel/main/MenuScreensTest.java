@@ -30,6 +30,7 @@ import ola.com.travel.main.activity.InfomationListActivity;
 import ola.com.travel.main.activity.PersonAccountActivity;
 import ola.com.travel.main.activity.SettingActivity;
 import ola.com.travel.tool.utils.PrefsManager;
+import ola.com.travel.user.main.activity.ThermalMapActivity;
 import ola.com.travel.web.activity.CommonWebActivity;
 import standin.backend.BackendServer;
 
@@ -116,6 +117,16 @@ public class MenuScreensTest {
         Activity page = open(home, R.id.iv_accuracy);
         assertEquals(CommonWebActivity.class, page.getClass());
         assertTrue(page.getIntent().getStringExtra("web_url").startsWith(H5Config.POSITIONING_ACCURACY_URL));
+    }
+
+    @Test
+    public void shortcutRowOpensTheHeatMapTool() {
+        RecyclerView shortcuts = home.findViewById(R.id.tv_func_list);
+        AppStart.waitUntil(() -> shortcuts.getAdapter() != null && shortcuts.findViewHolderForAdapterPosition(1) != null);
+
+        AppStart.tap(shortcuts.findViewHolderForAdapterPosition(1).itemView);
+        Activity tool = AppStart.start(AppStart.nextStarted(home));
+        assertEquals(ThermalMapActivity.class, tool.getClass());
     }
 
     @Test
