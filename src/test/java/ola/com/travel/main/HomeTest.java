@@ -108,8 +108,8 @@ public class HomeTest {
     public void closingAMessageRemovesItForGood() {
         Activity home = AppStart.signIn(backend, PHONE);
         RecyclerView board = home.findViewById(R.id.rv_home_content);
-        AppStart.waitUntil(() -> board.getAdapter() != null && board.getAdapter().getItemCount() > 0
-                && board.findViewHolderForAdapterPosition(0) != null);
+        AppStart.waitUntil(() -> board.findViewHolderForAdapterPosition(0) != null
+                && board.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_home_close) != null);
         int before = backend.state().messagesOf(PHONE).size();
         int shown = board.getAdapter().getItemCount();
 

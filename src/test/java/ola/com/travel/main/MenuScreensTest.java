@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -103,7 +104,8 @@ public class MenuScreensTest {
         Activity centre = open(home, R.id.btn_sliding_menu_message);
         assertEquals(InfomationListActivity.class, centre.getClass());
         RecyclerView list = centre.findViewById(R.id.rv_travel_center);
-        AppStart.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+        AppStart.waitUntil(() -> list.getAdapter() instanceof BaseQuickAdapter
+                && !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty()
                 && list.findViewHolderForAdapterPosition(0) != null);
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
