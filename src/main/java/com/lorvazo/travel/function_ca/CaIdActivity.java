@@ -67,7 +67,7 @@ public class CaIdActivity extends OlaBaseActivity implements View.OnClickListene
         this.showLoading();
         // The loading indicator is dismissed in onComplete and onError but not in onNext, so it
         // stays up until the stream finishes either way.
-        HttpManger.generateApiService(Network.URL_UC, CAApi.class).getDriver(Tools.getMobilePhone()).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(new Observer<Driver>() {
+        HttpManger.generateApiService(Network.URL_UC, CAApi.class).getDriver(Tools.getMobilePhone()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Driver>() {
             @Override
             public void onComplete() {
                 CaIdActivity.this.dismissLoading();

@@ -38,7 +38,7 @@ public class CaManager {
      */
     public void getDriver(CaCallBack callBack) {
         this.callBack = callBack;
-        HttpManger.generateApiService(Network.URL_UC, CAApi.class).getDriver(Tools.getMobilePhone()).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(new Observer<Driver>() {
+        HttpManger.generateApiService(Network.URL_UC, CAApi.class).getDriver(Tools.getMobilePhone()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Driver>() {
             @Override
             public void onComplete() {
             }
@@ -71,7 +71,7 @@ public class CaManager {
      * Tools.
      */
     public void getToken(String idCard) {
-        HttpManger.generateApiService(Network.URL_ORDER, CAApi.class).getCaToken(Tools.getDriverId(), Tools.getDriverName(), idCard).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(new Observer<Token>() {
+        HttpManger.generateApiService(Network.URL_ORDER, CAApi.class).getCaToken(Tools.getDriverId(), Tools.getDriverName(), idCard).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Token>() {
             @Override
             public void onComplete() {
             }
@@ -123,7 +123,7 @@ public class CaManager {
      * and verifyStatus is 1; everything else, including a network error, reports CODE_FAILE.
      */
     public void isPassed() {
-        HttpManger.generateApiService(Network.URL_ORDER, CAApi.class).getCertification(Tools.getDriverId(), this.bizId).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(new Observer<Certification>() {
+        HttpManger.generateApiService(Network.URL_ORDER, CAApi.class).getCertification(Tools.getDriverId(), this.bizId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Certification>() {
             @Override
             public void onComplete() {
             }

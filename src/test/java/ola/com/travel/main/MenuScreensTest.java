@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lorvazo.travel.function_ca.CaIdActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,6 +66,16 @@ public class MenuScreensTest {
         List<String> texts = AppStart.texts(account);
         assertTrue(texts.toString(), texts.contains(PHONE));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("浙A")));
+    }
+
+    @Test
+    public void anUnverifiedDriverIsOfferedVerification() {
+        backend = AppStart.freshInstall();
+        Activity account = open(AppStart.signIn(backend, "13800000002"), R.id.btn_sliding_menu_account);
+        AppStart.waitUntil(() -> AppStart.texts(account).contains("去认证 >"));
+
+        Activity verify = open(account, R.id.tv_driver_user_cert);
+        assertEquals(CaIdActivity.class, verify.getClass());
     }
 
     @Test
