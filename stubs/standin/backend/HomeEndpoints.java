@@ -186,7 +186,7 @@ final class HomeEndpoints {
         // List<BookOrderBean>: the driver's bookings not finished yet, earliest first.
         router.session("taking/v1/robbing/bespeakBeforStart", req -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (State.Trip t : state.openBookingsOf(req.driver().id)) out.add(bookOrder(t));
+            for (State.Trip t : state.openBookingsOf(req.driver().id)) out.add(carpoolTrip(t));
             return out;
         });
 
@@ -355,6 +355,7 @@ final class HomeEndpoints {
         return m;
     }
 
+    /** A trip in the shape the carpool detail's trips and the home board's bookings read. */
     private static Map<String, Object> carpoolTrip(State.Trip t) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", t.id);
@@ -391,36 +392,6 @@ final class HomeEndpoints {
         m.put("takingMileage", t.takingMileage);
         m.put("orderSource", t.orderSource);
         put(m, "preferences", t.preferences);
-        return m;
-    }
-
-    private static Map<String, Object> bookOrder(State.Trip t) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("id", t.id);
-        put(m, "orderNo", t.orderNo);
-        m.put("type", t.type);
-        m.put("status", t.status);
-        m.put("driverId", t.driverId);
-        m.put("userId", t.userId);
-        put(m, "userMobile", t.userMobile);
-        put(m, "userMiddleMobile", t.userMiddleMobile);
-        put(m, "passengerName", t.passengerName);
-        put(m, "passengerMobile", t.passengerMobile);
-        put(m, "passengerMiddleMobile", t.passengerMiddleMobile);
-        m.put("mySelf", t.mySelf);
-        put(m, "originAddress", t.originAddress);
-        m.put("originLat", t.originLat);
-        m.put("originLng", t.originLng);
-        put(m, "destAddress", t.destAddress);
-        m.put("destLat", t.destLat);
-        m.put("destLng", t.destLng);
-        put(m, "adCode", t.adCode);
-        m.put("bookTime", t.bookTime);
-        m.put("boardingTime", t.boardingTime);
-        m.put("arriveTime", t.arriveTime);
-        m.put("takingMileage", t.takingMileage);
-        m.put("createTime", t.createTime);
-        m.put("orderSource", t.orderSource);
         return m;
     }
 
