@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import ola.com.travel.main.activity.AboutOleActivity;
 import ola.com.travel.main.activity.CustomerServiceActivity;
 import ola.com.travel.main.activity.HomeMessageContentActivity;
 import ola.com.travel.main.activity.InfomationListActivity;
+import ola.com.travel.main.activity.InternalTestActivity;
 import ola.com.travel.main.activity.PersonAccountActivity;
 import ola.com.travel.main.activity.SettingActivity;
 import ola.com.travel.tool.utils.PrefsManager;
@@ -108,6 +110,25 @@ public class MenuScreensTest {
         Intent site = AppStart.nextStarted(about);
         assertEquals(Intent.ACTION_VIEW, site.getAction());
         assertEquals(about.getString(R.string.domain), site.getDataString());
+    }
+
+    @Test
+    public void internalTestUrlsTakeEffect() {
+        Activity about = open(open(home, R.id.btn_sliding_menu_setting), R.id.setting_tv_aboutol_item);
+        for (int i = 0; i < 10; i++) {
+            AppStart.tap(about.findViewById(R.id.iv_ola_logo));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        Activity internal = AppStart.start(AppStart.nextStarted(about));
+        assertEquals(InternalTestActivity.class, internal.getClass());
+        assertTrue(about.isFinishing());
+
+        // Nothing listens on port 1: the identity check now fails where the seeded backend answers.
+        ((EditText) internal.findViewById(R.id.et_uc)).setText("http://127.0.0.1:1/");
+        internal.findViewById(R.id.ll_title_back).performClick();
+        Activity verify = AppStart.start(new Intent(RuntimeEnvironment.getApplication(), CaIdActivity.class));
+        TextView error = verify.findViewById(R.id.activity_ca_id_content_error);
+        AppStart.waitUntil(() -> "获取身份信息失败".contentEquals(error.getText()));
     }
 
     @Test
