@@ -30,6 +30,7 @@ public final class BackendServer {
     private final int port;
     private final State state = new State();
     private final FeedbackEndpoints feedback = new FeedbackEndpoints();
+    private final SctxEndpoints sctx = new SctxEndpoints();
     private final Router router = new Router();
     private final HttpServer http;
     private final ExecutorService pool;
@@ -71,6 +72,7 @@ public final class BackendServer {
         }
         http.createContext("/", this::serve);
         http.createContext("/download/", this::download);
+        http.createContext("/v1/", sctx::serve);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-standin-" + port);
             t.setDaemon(true);
@@ -109,6 +111,11 @@ public final class BackendServer {
         return feedback.of(state.driverByMobile(mobile).id);
     }
 
+    /** What the shared-route exchange knows of an order (uploads of both sides), or null. */
+    public SctxEndpoints.Order sharedRoute(String orderId) {
+        return sctx.order(orderId);
+    }
+
     /** The last SMS code sent to this phone, or null. */
     public String lastSmsCode(String mobile) {
         return state.lastSmsCode(mobile);
@@ -122,6 +129,7 @@ public final class BackendServer {
     /** Drops codes, sessions and long connections (drivers go offline) and reloads the seed. */
     public void reset() {
         feedback.clear();
+        sctx.clear();
         lc.closeAll();
         state.reset();
     }

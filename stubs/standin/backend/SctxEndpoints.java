@@ -1,0 +1,314 @@
+// Backend stand-in (stands in for the AMap shared-route (SCTX) server that SdkInfo.baseUrl names):
+// the exchange between the driver's and the passenger's route managers, under /v1/. The driver's
+// side uploads its order, route and track, vehicle and user positions; the passenger's side reads
+// them back (track query, trace, user location), plans routes to choose from (route calc, bind,
+// query all), and both sides pass messages (push exchange, push poll). Answers are
+// {"errcode":10000,"errmsg":"OK","data":...}; the track query answers errcode 0, as its parser
+// expects. Routes are planned as AMapNavi's stand-in plans them: straight legs, 1.3 times their
+// length, at 30 km/h.
+package standin.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class SctxEndpoints {
+
+    /** What the exchange knows of one order. */
+    public static final class Order {
+        public String start, end, wayPoints, driverLocation;
+        public int orderState, remainingDistance, remainingTime;
+        public double bearing;
+        /** The driver's route ("lng,lat;...") and traffic as last uploaded. */
+        public String route, traffic;
+        /** The driver's positions in upload order ("lng,lat;..."). */
+        public final List<String> track = new ArrayList<>();
+        public final List<Long> trackTimes = new ArrayList<>();
+        public final Map<String, String> userLocations = new LinkedHashMap<>();
+        /** Routes planned for the order (route id -> points), and the one the passenger chose. */
+        public final Map<String, String> plannedRoutes = new LinkedHashMap<>();
+        public String boundRouteId;
+        public long trackTime;
+    }
+
+    private static final Gson GSON = new Gson();
+    private final Map<String, Order> orders = new HashMap<>();
+    /** Messages waiting for a side: "orderId/userType" -> events for the poll. */
+    private final Map<String, List<Map<String, Object>>> mailboxes = new HashMap<>();
+    private int nextRoute = 1;
+
+    public synchronized void clear() {
+        orders.clear();
+        mailboxes.clear();
+        nextRoute = 1;
+    }
+
+    /** The order as the exchange knows it, or null. */
+    public synchronized Order order(String orderId) {
+        return orders.get(orderId);
+    }
+
+    private Order orderOf(String orderId) {
+        if (orderId == null || orderId.isEmpty()) throw new IllegalArgumentException("no orderId");
+        return orders.computeIfAbsent(orderId, id -> new Order());
+    }
+
+    void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        Map<String, String> q = parse(ex.getRequestURI().getRawQuery());
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (type.contains("x-www-form-urlencoded")) q.putAll(parse(body));
+        int status = 200;
+        Object answer;
+        try {
+            synchronized (this) {
+                answer = handle(path, q, body);
+            }
+        } catch (RuntimeException e) {
+            answer = envelope(1, "backend stand-in: " + e.getMessage(), null);
+        }
+        if (answer == null) {
+            System.err.println("backend stand-in: no endpoint " + ex.getRequestMethod() + " /" + path);
+            status = 404;
+            answer = envelope(404, "no endpoint /" + path, null);
+        }
+        byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private Object handle(String path, Map<String, String> q, String body) {
+        JsonObject json = body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
+        switch (path) {
+            case "v1/order/info/upload": {
+                Order o = orderOf(text(json, "orderId"));
+                o.orderState = json.has("orderState") ? json.get("orderState").getAsInt() : o.orderState;
+                o.start = or(text(json, "start"), o.start);
+                o.end = or(text(json, "end"), o.end);
+                o.wayPoints = or(text(json, "wayPoints"), o.wayPoints);
+                driverAt(o, text(json, "driverLocation"));
+                return ok(null);
+            }
+            case "v1/traffic/track/upload": {
+                Order o = orderOf(text(json, "orderId"));
+                o.orderState = json.get("orderState").getAsInt();
+                o.route = or(text(json, "routePoints"), o.route);
+                o.traffic = json.has("traffic") ? json.get("traffic").toString() : o.traffic;
+                o.remainingDistance = json.get("remainingDistance").getAsInt();
+                o.remainingTime = json.get("remainingTime").getAsInt();
+                o.bearing = json.get("bearing").getAsDouble();
+                driverAt(o, text(json, "driverLocation"));
+                return ok(null);
+            }
+            case "v1/vehicle/upload": {
+                for (com.google.gson.JsonElement v : json.getAsJsonArray("vehicles")) {
+                    JsonObject vehicle = v.getAsJsonObject();
+                    String orderId = text(vehicle, "orderId");
+                    if (orderId != null && !orderId.isEmpty()) driverAt(orderOf(orderId), text(vehicle, "location"));
+                }
+                return ok(null);
+            }
+            case "v1/user/location/upload": {
+                // The passenger's side names its order in the user id ("orderId_userType_device").
+                String userId = text(json, "userId");
+                orderOf(userId.split("_")[0]).userLocations.put(userId, text(json, "location"));
+                return ok(null);
+            }
+            case "v1/user/location/query": {
+                Order o = orders.get(q.get("orderID"));
+                if (o == null || o.userLocations.isEmpty()) return envelope(2001, "无乘客位置", null);
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("location", new ArrayList<>(o.userLocations.values()).get(o.userLocations.size() - 1));
+                return ok(data);
+            }
+            case "v1/traffic/track/query": {
+                Order o = orders.get(q.get("id"));
+                if (o == null || o.driverLocation == null) return envelope(0, "OK", null);
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("location", o.driverLocation);
+                data.put("bearing", o.bearing);
+                if (o.route != null) data.put("route", o.route);
+                data.put("distance", o.remainingDistance);
+                data.put("time", o.remainingTime);
+                data.put("status", o.orderState);
+                if (o.traffic != null) data.put("traffic", JsonParser.parseString(o.traffic));
+                if ("1".equals(q.get("needtraces"))) data.put("track", String.join(";", o.track));
+                String now = String.valueOf(o.trackTime);
+                data.put("positionTime", now);
+                data.put("trackTime", now);
+                data.put("routeTime", now);
+                if (o.start != null) data.put("start", o.start);
+                if (o.end != null) data.put("end", o.end);
+                return envelope(0, "OK", data);
+            }
+            case "v1/trace/query": {
+                Order o = orders.get(q.get("orderID"));
+                long from = Long.parseLong(or(q.get("starttime"), "0")), to = Long.parseLong(or(q.get("endtime"), "0"));
+                List<Map<String, Object>> points = new ArrayList<>();
+                for (int i = 0; o != null && i < o.track.size(); i++) {
+                    long t = o.trackTimes.get(i);
+                    if (t < from || (to > 0 && t > to)) continue;
+                    Map<String, Object> p = new LinkedHashMap<>();
+                    p.put("location", o.track.get(i));
+                    p.put("time", t);
+                    points.add(p);
+                }
+                Map<String, Object> track = new LinkedHashMap<>();
+                track.put("points", points);
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("tracks", List.of(track));
+                return ok(data);
+            }
+            case "v1/route/calc": {
+                Order o = orderOf(q.get("orderID"));
+                double[] a = point(q.get("start")), b = point(q.get("end"));
+                if (a == null || b == null) return envelope(20001, "起终点无效", null);
+                List<Map<String, Object>> routes = new ArrayList<>();
+                // A direct route, and one by way of the corner that turns at the start's latitude.
+                double[][][] shapes = {{a, b}, {a, {a[0], b[1]}, b}};
+                for (double[][] shape : shapes) {
+                    String id = "route-" + nextRoute++;
+                    double metres = 0;
+                    List<String> texts = new ArrayList<>();
+                    for (int i = 0; i < shape.length; i++) {
+                        texts.add(pointText(shape[i]));
+                        if (i > 0) metres += 1.3 * distance(shape[i - 1], shape[i]);
+                    }
+                    o.plannedRoutes.put(id, String.join(";", texts));
+                    Map<String, Object> r = new LinkedHashMap<>();
+                    r.put("routeId", id);
+                    r.put("distance", Math.round(metres));
+                    r.put("time", Math.round(metres / (30 / 3.6)));
+                    r.put("points", String.join(";", texts));
+                    routes.add(r);
+                }
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("routes", routes);
+                return ok(data);
+            }
+            case "v1/route/bind": {
+                Order o = orderOf(q.get("orderID"));
+                if (!o.plannedRoutes.containsKey(q.get("routeID"))) return envelope(20002, "路线不存在", null);
+                o.boundRouteId = q.get("routeID");
+                return ok(null);
+            }
+            case "v1/route/query/all": {
+                Order o = orders.get(q.get("orderID"));
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("selectType", o != null && o.boundRouteId != null ? 1 : 0);
+                if (o != null && o.boundRouteId != null) {
+                    String points = o.plannedRoutes.get(o.boundRouteId);
+                    data.put("routeId", o.boundRouteId);
+                    data.put("routeData", Base64.getEncoder().encodeToString(points.getBytes(StandardCharsets.UTF_8)));
+                    data.put("endPoint", points.substring(points.lastIndexOf(';') + 1));
+                }
+                return ok(data);
+            }
+            case "v1/push/exchange": {
+                // The body is the message JSON in Base64 ("cipher=1").
+                JsonObject message = JsonParser.parseString(new String(Base64.getDecoder().decode(body.trim()),
+                        StandardCharsets.UTF_8)).getAsJsonObject();
+                String orderId = text(message, "orderId");
+                int from = message.get("userType").getAsInt();
+                Map<String, Object> event = new LinkedHashMap<>();
+                event.put("dataType", from + "_" + text(message, "msgType"));
+                JsonObject data = message.has("data") && message.get("data").isJsonObject()
+                        ? message.getAsJsonObject("data") : new JsonObject();
+                data.addProperty("orderId", orderId);
+                event.put("data", data);
+                // Every other side of the order that polls gets it.
+                for (Map.Entry<String, List<Map<String, Object>>> box : mailboxes.entrySet()) {
+                    if (box.getKey().equals(orderId + "/" + from) || !box.getKey().startsWith(orderId + "/")) continue;
+                    box.getValue().add(event);
+                }
+                return ok(null);
+            }
+            case "v1/push/poll": {
+                List<Map<String, Object>> box = mailboxes.computeIfAbsent(q.get("orderID") + "/" + q.get("userType"), k -> new ArrayList<>());
+                List<Map<String, Object>> events = new ArrayList<>(box);
+                box.clear();
+                return events;
+            }
+            default:
+                return null;
+        }
+    }
+
+    private void driverAt(Order o, String location) {
+        if (location == null || location.isEmpty()) return;
+        o.driverLocation = location;
+        o.trackTime = System.currentTimeMillis();
+        if (o.track.isEmpty() || !o.track.get(o.track.size() - 1).equals(location)) {
+            o.track.add(location);
+            o.trackTimes.add(o.trackTime);
+        }
+    }
+
+    private static Map<String, Object> ok(Object data) {
+        return envelope(10000, "OK", data);
+    }
+
+    private static Map<String, Object> envelope(int code, String msg, Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("errcode", code);
+        m.put("errmsg", msg);
+        if (data != null) m.put("data", data);
+        return m;
+    }
+
+    private static String text(JsonObject json, String name) {
+        return json.has(name) && !json.get(name).isJsonNull() ? json.get(name).getAsString() : null;
+    }
+
+    private static String or(String value, String fallback) {
+        return value != null ? value : fallback;
+    }
+
+    /** "lng,lat" as {lat, lng}, or null. */
+    private static double[] point(String text) {
+        if (text == null) return null;
+        String[] parts = text.split(",");
+        return parts.length < 2 ? null : new double[]{Double.parseDouble(parts[1]), Double.parseDouble(parts[0])};
+    }
+
+    private static String pointText(double[] p) {
+        return String.format(Locale.US, "%.6f,%.6f", p[1], p[0]);
+    }
+
+    /** Metres between two {lat, lng} points on a sphere. */
+    static double distance(double[] a, double[] b) {
+        double r = 6371000, dLat = Math.toRadians(b[0] - a[0]), dLng = Math.toRadians(b[1] - a[1]);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(a[0])) * Math.cos(Math.toRadians(b[0])) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * r * Math.asin(Math.sqrt(h));
+    }
+
+    private static Map<String, String> parse(String query) {
+        Map<String, String> m = new LinkedHashMap<>();
+        if (query == null || query.isEmpty()) return m;
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq), v = eq < 0 ? "" : pair.substring(eq + 1);
+            m.putIfAbsent(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return m;
+    }
+}
