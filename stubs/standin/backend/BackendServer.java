@@ -31,6 +31,7 @@ public final class BackendServer {
     private final State state = new State();
     private final FeedbackEndpoints feedback = new FeedbackEndpoints();
     private final SctxEndpoints sctx = new SctxEndpoints();
+    private final SettlementEndpoints settlement = new SettlementEndpoints();
     private final Router router = new Router();
     private final HttpServer http;
     private final ExecutorService pool;
@@ -62,7 +63,8 @@ public final class BackendServer {
         LoginEndpoints.register(router, state);
         HomeEndpoints.register(router, state);
         feedback.register(router);
-        // Later issues: OrderEndpoints.register(router, state); ...
+        OrderEndpoints.register(router, state);
+        settlement.register(router, state);
         lc = new LongConnection(state, lcPort);
         try {
             http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -130,6 +132,7 @@ public final class BackendServer {
     public void reset() {
         feedback.clear();
         sctx.clear();
+        settlement.clear();
         lc.closeAll();
         state.reset();
     }

@@ -300,7 +300,7 @@ final class HomeEndpoints {
         m.put("arriveBoardTime", t.arriveBoardTime);
         m.put("boardingTime", t.boardingTime);
         m.put("predictCourse", t.predictCourse);
-        m.put("predictTime", t.predictTime);
+        m.put("predictTime", (t.predictTime + 59) / 60); // the app reads minutes
         m.put("predictPrice", t.predictPrice);
         m.put("carDistance", t.carDistance);
         m.put("carDuration", t.carDuration);

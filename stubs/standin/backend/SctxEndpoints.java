@@ -2,7 +2,8 @@
 // the exchange between the driver's and the passenger's route managers, under /v1/. The driver's
 // side uploads its order, route and track, vehicle and user positions; the passenger's side reads
 // them back (track query, trace, user location), plans routes to choose from (route calc, bind,
-// query all), and both sides pass messages (push exchange, push poll). Answers are
+// query all), and both sides pass messages (push exchange, push poll). It is also the place search
+// server of the AMap search stand-in (place search over a small list of places). Answers are
 // {"errcode":10000,"errmsg":"OK","data":...}; the track query answers errcode 0, as its parser
 // expects. Routes are planned as AMapNavi's stand-in plans them: straight legs, 1.3 times their
 // length, at 30 km/h.
@@ -43,6 +44,18 @@ public final class SctxEndpoints {
         public String boundRouteId;
         public long trackTime;
     }
+
+    /** The search server's places: name, type, address, lat, lng (around the setting's location). */
+    private static final Object[][] PLACES = {
+            {"杭州东站", "火车站", "上城区天城路1号", 30.290850, 120.212600},
+            {"西湖文化广场", "广场", "拱墅区中山北路", 30.277800, 120.165000},
+            {"武林广场", "广场", "拱墅区武林广场", 30.271900, 120.163100},
+            {"杭州萧山国际机场", "机场", "萧山区机场大道", 30.234800, 120.432400},
+            {"环城北路充电站", "充电桩", "环城北路208号", 30.279000, 120.158500},
+            {"延安路公共充电桩", "充电桩", "延安路398号", 30.262500, 120.164000},
+            {"体育场路公共厕所", "公共厕所", "体育场路128号", 30.276800, 120.157900},
+            {"凤起路公共厕所", "公共厕所", "凤起路56号", 30.269800, 120.151200},
+    };
 
     private static final Gson GSON = new Gson();
     private final Map<String, Order> orders = new HashMap<>();
@@ -246,6 +259,34 @@ public final class SctxEndpoints {
                 List<Map<String, Object>> events = new ArrayList<>(box);
                 box.clear();
                 return events;
+            }
+            case "v1/place/search": {
+                // Places whose name or type holds the keyword, within the radius of the location
+                // (nearest first) when one is given, a page at a time.
+                String keywords = or(q.get("keywords"), "").trim();
+                double[] centre = point(q.get("location"));
+                int radius = Integer.parseInt(or(q.get("radius"), "0"));
+                List<Map<String, Object>> found = new ArrayList<>();
+                for (int i = 0; i < PLACES.length; i++) {
+                    Object[] p = PLACES[i];
+                    if (!keywords.isEmpty() && !((String) p[0]).contains(keywords) && !((String) p[1]).contains(keywords)) continue;
+                    double[] at = {(Double) p[3], (Double) p[4]};
+                    long metres = centre != null ? Math.round(distance(centre, at)) : 0;
+                    if (centre != null && radius > 0 && metres > radius) continue;
+                    Map<String, Object> poi = new LinkedHashMap<>();
+                    poi.put("id", "P" + (i + 1));
+                    poi.put("name", p[0]);
+                    poi.put("address", p[2]);
+                    poi.put("city", "杭州市");
+                    poi.put("location", pointText(at));
+                    poi.put("distance", metres);
+                    found.add(poi);
+                }
+                found.sort((a, b) -> Long.compare((Long) a.get("distance"), (Long) b.get("distance")));
+                int page = Math.max(1, Integer.parseInt(or(q.get("page"), "1"))), size = Math.max(1, Integer.parseInt(or(q.get("size"), "20")));
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("pois", found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size)));
+                return ok(data);
             }
             default:
                 return null;

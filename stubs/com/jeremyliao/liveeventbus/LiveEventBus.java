@@ -14,6 +14,7 @@ import java.util.Map;
 /**
  * An event bus of named channels, each backed by a MutableLiveData. Observers get only the events
  * posted after they subscribed; observe(owner, ..) follows the owner's lifecycle as LiveData does.
+ * An observer that cannot take a value's type does not get it.
  */
 public final class LiveEventBus {
 
@@ -91,7 +92,13 @@ public final class LiveEventBus {
         @Override
         public void onChanged(Event<T> event) {
             if (event != null && event.sequence > start) {
-                observer.onChanged(event.value);
+                // One key may carry values of several types: an observer of another type skips
+                // the value, as the library's own observer wrapper does.
+                try {
+                    observer.onChanged(event.value);
+                } catch (ClassCastException e) {
+                    android.util.Log.w("LiveEventBus", "class cast error on a message: " + e.getMessage());
+                }
             }
         }
 

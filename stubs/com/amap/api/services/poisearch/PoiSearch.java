@@ -13,8 +13,9 @@ import com.amap.api.services.core.SuggestionCity;
 import java.util.ArrayList;
 
 /**
- * Place search. No place list is served yet, so every search answers, on the main looper with
- * code 1000, an empty result for the query it was made with.
+ * Place search. The places come from the search server at SdkInfo.baseUrl (v1/place/search: the
+ * keyword, the city, and the bound's centre and radius); the answer reaches the listener on the main
+ * looper, with code 1000, or 1804 when the server cannot be reached.
  */
 public class PoiSearch {
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -39,15 +40,62 @@ public class PoiSearch {
     }
 
     public void searchPOIAsyn() {
-        main.post(new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) {
-                    listener.onPoiSearched(new PoiResult(query, new ArrayList<PoiItem>(), new ArrayList<SuggestionCity>()),
-                            AMapException.CODE_AMAP_SUCCESS);
+                final ArrayList<PoiItem> pois = new ArrayList<PoiItem>();
+                int code = AMapException.CODE_AMAP_SUCCESS;
+                try {
+                    pois.addAll(search());
+                } catch (Exception e) {
+                    code = 1804;
                 }
+                final int answer = code;
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (listener != null) {
+                            listener.onPoiSearched(new PoiResult(query, pois, new ArrayList<SuggestionCity>()), answer);
+                        }
+                    }
+                });
             }
-        });
+        }, "poi-search").start();
+    }
+
+    private java.util.List<PoiItem> search() throws Exception {
+        StringBuilder url = new StringBuilder(com.amap.api.col.route.SdkInfo.baseUrl).append("v1/place/search?keywords=")
+                .append(java.net.URLEncoder.encode(query.getQueryString() != null ? query.getQueryString() : "", "utf-8"))
+                .append("&city=").append(java.net.URLEncoder.encode(query.getCity() != null ? query.getCity() : "", "utf-8"))
+                .append("&page=").append(query.getPageNum()).append("&size=").append(query.getPageSize());
+        if (bound != null && bound.getCenter() != null) {
+            url.append("&location=").append(bound.getCenter().getLongitude()).append(',').append(bound.getCenter().getLatitude())
+                    .append("&radius=").append(bound.getRange());
+        }
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url.toString()).openConnection();
+        String body;
+        try (java.io.InputStream in = connection.getInputStream()) {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                bytes.write(buffer, 0, n);
+            }
+            body = bytes.toString("utf-8");
+        } finally {
+            connection.disconnect();
+        }
+        org.json.JSONArray array = new org.json.JSONObject(body).getJSONObject("data").getJSONArray("pois");
+        java.util.List<PoiItem> items = new ArrayList<PoiItem>();
+        for (int i = 0; i < array.length(); i++) {
+            org.json.JSONObject poi = array.getJSONObject(i);
+            String[] lngLat = poi.getString("location").split(",");
+            PoiItem item = new PoiItem(poi.getString("id"), new LatLonPoint(Double.parseDouble(lngLat[1]),
+                    Double.parseDouble(lngLat[0])), poi.getString("name"), poi.optString("address"));
+            item.setCityName(poi.optString("city"));
+            item.setDistance(poi.optInt("distance"));
+            items.add(item);
+        }
+        return items;
     }
 
     public interface OnPoiSearchListener {

@@ -257,21 +257,21 @@ public class SettlementActivity extends OlaBaseActivity implements SettlementCon
         if (TextUtils.isEmpty(elseCost)) {
             initlateReceiptRequestBean.setOtherCost(0);
         } else {
-            // Converts the entered yuan to fen, truncating toward zero. For example, "12.5"
+            // Converts the entered yuan to fen, rounding to the nearest fen. For example, "12.5"
             // becomes 1250. An empty field sends 0.
-            initlateReceiptRequestBean.setOtherCost((int) (Double.valueOf(elseCost) * 100));
+            initlateReceiptRequestBean.setOtherCost((int) (Double.valueOf(elseCost) * 100+.5));
         }
 
         if (TextUtils.isEmpty(speedCost)) {
             initlateReceiptRequestBean.setHighCost(0);
         } else {
-            initlateReceiptRequestBean.setHighCost((int) (Double.valueOf(speedCost) * 100));
+            initlateReceiptRequestBean.setHighCost((int) (Double.valueOf(speedCost) * 100+.5));
         }
 
         if (TextUtils.isEmpty(partCost)) {
             initlateReceiptRequestBean.setParkCost(0);
         } else {
-            initlateReceiptRequestBean.setParkCost((int) (Double.valueOf(partCost) * 100));
+            initlateReceiptRequestBean.setParkCost((int) (Double.valueOf(partCost) * 100+.5));
         }
 
         presenter.requestInitiateReceipt(initlateReceiptRequestBean);
@@ -500,7 +500,7 @@ public class SettlementActivity extends OlaBaseActivity implements SettlementCon
                 llTimeCostDate.setVisibility(View.VISIBLE);
                 llMinCost.setVisibility(View.GONE);
             }
-            tvMinCost.setText(String.format(FormatUtils.formatTwoDecimals(tripCost.getMinimumConsume()), "元"));
+            tvMinCost.setText(String.format("%s元", FormatUtils.formatTwoDecimals(tripCost.getMinimumConsume())));
 
             tvMileageCostDist.setText(String.format(getString(R.string.component_order_java_mileage_fee_yuan), FormatUtils.formatTrimmedDecimal(tripCost.getMileage())));
             tvTimeCostDate.setText(String.format("时长费(%d分钟)", tripCost.getTime()));

@@ -1,0 +1,145 @@
+package ola.com.travel.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.travel.order.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import ola.com.travel.AppStart;
+import ola.com.travel.core.view.CustomDialog;
+import ola.com.travel.main.service.LcnetService;
+import ola.com.travel.order.activity.BookOrderActivity;
+import ola.com.travel.order.activity.ChangeDestinationActivity;
+import ola.com.travel.order.activity.RealtimeOrderActivity;
+import ola.com.travel.order.activity.SettlementActivity;
+import ola.com.travel.order.activity.TravelActivity;
+import ola.com.travel.order.activity.TravelInfosActivity;
+import standin.backend.BackendServer;
+import standin.backend.State;
+
+/** A new order from dispatch to settlement, a booking grabbed, a destination changed. */
+@RunWith(RobolectricTestRunner.class)
+public class TripFlowTest {
+
+    static final String PHONE = "13800000001";
+    BackendServer backend;
+    Activity home;
+
+    @Before
+    public void setUp() {
+        backend = AppStart.freshInstall();
+        AppStart.allowLocationAndStorage();
+        home = AppStart.signIn(backend, PHONE);
+        AppStart.tap(home.findViewById(ola.com.travel.main.R.id.ll_start_now));
+        AppStart.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        assertEquals(LcnetService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService().getComponent().getClassName());
+        AppStart.startRequestedService();
+        AppStart.waitUntil(() -> backend.isOnline(PHONE));
+    }
+
+    /** Drags the slide's handle to its right end and lets go, as the driver does. */
+    static void slide(Activity screen) {
+        ViewGroup slider = screen.findViewById(R.id.slide_right_view_draghelper);
+        View handle = slider.getChildAt(0);
+        float y = handle.getTop() + handle.getHeight() / 2f, x = handle.getLeft() + 2;
+        long t = SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            slider.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x + slider.getWidth() * i / 10f, y, 0));
+        }
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x + slider.getWidth(), y, 0));
+    }
+
+    static Activity next(Activity from) {
+        Intent[] next = new Intent[1];
+        AppStart.waitUntil(() -> (next[0] = AppStart.nextStarted(from)) != null);
+        return AppStart.start(next[0]);
+    }
+
+    @Test
+    public void aDispatchedOrderRunsStepByStepToSettlement() {
+        State.Trip trip = backend.dispatchOrder(PHONE);
+        Activity popup = next(home);
+        assertEquals(RealtimeOrderActivity.class, popup.getClass());
+        Activity travel = next(popup);
+        assertEquals(TravelActivity.class, travel.getClass());
+
+        slide(travel);
+        AppStart.waitUntil(() -> trip.status == 201);
+        slide(travel);
+        AppStart.waitUntil(() -> trip.status == 202);
+        // Farther than 2 km from the pickup by road: the driver confirms that the passenger is on board.
+        slide(travel);
+        AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(ola.com.travel.core.R.id.tv_dialog_confirm).performClick();
+        AppStart.waitUntil(() -> trip.status == 210);
+        slide(travel);
+        AppStart.waitUntil(() -> trip.status == 220);
+        Activity settlement = next(travel);
+        assertEquals(SettlementActivity.class, settlement.getClass());
+    }
+
+    @Test
+    public void aBookedOrderIsGrabbed() {
+        State.Trip booking = backend.pushBooking(PHONE);
+        Activity offer = next(home);
+        assertEquals(BookOrderActivity.class, offer.getClass());
+        AppStart.waitUntil(() -> offer.findViewById(R.id.grab_order_layout).isShown());
+
+        AppStart.tap(offer.findViewById(R.id.grab_order_layout));
+        Activity travel = next(offer);
+        assertEquals(TravelActivity.class, travel.getClass());
+        assertEquals(200, booking.status);
+        assertEquals(backend.state().driverByMobile(PHONE).id, booking.driverId);
+    }
+
+    @Test
+    public void theDestinationIsChangedBySearch() {
+        State.Trip trip = backend.dispatchOrder(PHONE);
+        Activity travel = next(next(home));
+
+        travel.findViewById(R.id.tv_travel_detail).performClick();
+        Intent toInfos = shadowOf(travel).getNextStartedActivityForResult().intent;
+        Activity infos = AppStart.start(toInfos);
+        assertEquals(TravelInfosActivity.class, infos.getClass());
+        AppStart.waitUntil(() -> infos.findViewById(R.id.tv_btn_change_destination).isShown());
+        infos.findViewById(R.id.tv_btn_change_destination).performClick();
+        AppStart.waitUntil(() -> true);
+        ((androidx.fragment.app.FragmentActivity) infos).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof androidx.fragment.app.DialogFragment).findFirst().get()
+                .getView().findViewById(R.id.btn_ok).performClick();
+        Intent toSearch = shadowOf(infos).getNextStartedActivityForResult().intent;
+        Activity search = AppStart.start(toSearch);
+        assertEquals(ChangeDestinationActivity.class, search.getClass());
+
+        ((EditText) search.findViewById(R.id.et_input_poi_search)).setText("武林");
+        RecyclerView results = search.findViewById(R.id.rcv_poi_container);
+        AppStart.waitUntil(() -> results.getAdapter().getItemCount() > 0 && results.findViewHolderForAdapterPosition(0) != null);
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(search.isFinishing());
+
+        shadowOf(infos).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        AppStart.waitUntil(() -> "武林广场".equals(trip.destAddress) && infos.isFinishing());
+        assertEquals(30.2719, trip.destLat, 1e-6);
+        shadowOf(travel).receiveResult(toInfos, shadowOf(infos).getResultCode(), shadowOf(infos).getResultIntent());
+    }
+}
