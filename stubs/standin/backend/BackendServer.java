@@ -118,6 +118,11 @@ public final class BackendServer {
         return sctx.order(orderId);
     }
 
+    /** Cancels, fees, ratings and questionnaire answers (SettlementEndpoints). */
+    public SettlementEndpoints settlement() {
+        return settlement;
+    }
+
     /** The last SMS code sent to this phone, or null. */
     public String lastSmsCode(String mobile) {
         return state.lastSmsCode(mobile);

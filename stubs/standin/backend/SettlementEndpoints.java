@@ -398,7 +398,7 @@ public final class SettlementEndpoints {
     // ---- what a run or test reads ----
 
     /** The ratings the driver with this id gave, oldest first. */
-    List<Evaluation> evaluationsOf(int driverId) {
+    public List<Evaluation> evaluationsOf(int driverId) {
         List<Evaluation> out = new ArrayList<>();
         synchronized (this) {
             for (Evaluation e : evaluations) if (e.driverId == driverId) out.add(e);
@@ -407,7 +407,7 @@ public final class SettlementEndpoints {
     }
 
     /** The questionnaire answers the driver with this id gave, oldest first. */
-    List<Answer> answersOf(int driverId) {
+    public List<Answer> answersOf(int driverId) {
         List<Answer> out = new ArrayList<>();
         synchronized (this) {
             for (Answer a : answers) if (a.driverId == driverId) out.add(a);
@@ -416,12 +416,12 @@ public final class SettlementEndpoints {
     }
 
     /** The fees kept for a trip, or null before taking/v2/tripOrderFee. */
-    synchronized Fees feesOfTrip(int tripId) {
+    public synchronized Fees feesOfTrip(int tripId) {
         return fees.get(tripId);
     }
 
     /** The confirmed cancel of a trip, or null. */
-    synchronized CancelRecord cancelOf(int tripId) {
+    public synchronized CancelRecord cancelOf(int tripId) {
         return cancels.get(tripId);
     }
 

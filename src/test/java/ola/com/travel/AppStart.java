@@ -65,10 +65,20 @@ public final class AppStart {
             }
         }
         started.clear();
-        if (runningService != null) {
-            runningService.destroy();
-            runningService = null;
+        try {
+            if (runningService != null) {
+                runningService.destroy();
+            }
+            // Work the earlier screens left queued (their timers post to the main thread) runs and
+            // ends here, with what it throws, as it would die with the earlier process.
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (RuntimeException leftOver) {
+            // from a screen of the earlier test
         }
+        runningService = null;
+        // The long-connection client is a process-wide singleton: a new process starts unconnected.
+        ola.com.travel.lcnet.LcnetClient.getInstance().close2();
+        ola.com.travel.lcnet.LcnetClient.getInstance().setConnected(false);
         BackendServer backend = backend();
         backend.reset();
         PrefsManager.preferences = null;

@@ -46,14 +46,20 @@ public class TripFlowTest {
     @Before
     public void setUp() {
         backend = AppStart.freshInstall();
+        home = signInOnline(backend);
+    }
+
+    /** Signs the seeded driver in and goes online; returns home. */
+    static Activity signInOnline(BackendServer backend) {
         AppStart.allowLocationAndStorage();
-        home = AppStart.signIn(backend, PHONE);
+        Activity home = AppStart.signIn(backend, PHONE);
         AppStart.tap(home.findViewById(ola.com.travel.main.R.id.ll_start_now));
         AppStart.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
         assertEquals(LcnetService.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService().getComponent().getClassName());
         AppStart.startRequestedService();
         AppStart.waitUntil(() -> backend.isOnline(PHONE));
+        return home;
     }
 
     /** Drags the slide's handle to its right end and lets go, as the driver does. */
@@ -82,20 +88,27 @@ public class TripFlowTest {
         assertEquals(RealtimeOrderActivity.class, popup.getClass());
         Activity travel = next(popup);
         assertEquals(TravelActivity.class, travel.getClass());
+        Activity settlement = slideToSettlement(travel, trip);
+        assertEquals(SettlementActivity.class, settlement.getClass());
+    }
 
+    /** Slides a trip from "to set off" to its arrival and returns the settlement screen it opens. */
+    static Activity slideToSettlement(Activity travel, State.Trip trip) {
         slide(travel);
         AppStart.waitUntil(() -> trip.status == 201);
         slide(travel);
         AppStart.waitUntil(() -> trip.status == 202);
-        // Farther than 2 km from the pickup by road: the driver confirms that the passenger is on board.
+        // Farther than 2 km from the pickup by road, the driver confirms that the passenger is on board.
         slide(travel);
-        AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(ola.com.travel.core.R.id.tv_dialog_confirm).performClick();
+        AppStart.waitUntil(() -> trip.status == 210 || ShadowDialog.getLatestDialog() instanceof CustomDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        if (trip.status != 210) {
+            ShadowDialog.getLatestDialog().findViewById(ola.com.travel.core.R.id.tv_dialog_confirm).performClick();
+        }
         AppStart.waitUntil(() -> trip.status == 210);
         slide(travel);
         AppStart.waitUntil(() -> trip.status == 220);
-        Activity settlement = next(travel);
-        assertEquals(SettlementActivity.class, settlement.getClass());
+        return next(travel);
     }
 
     @Test

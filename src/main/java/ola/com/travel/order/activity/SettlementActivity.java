@@ -432,7 +432,7 @@ public class SettlementActivity extends OlaBaseActivity implements SettlementCon
 
         tripCost = tripCostBean;
 
-        tvInitiateReceiptCost.setText(FormatUtils.formatTwoDecimals(tripCostBean.getTotalFee()));
+        tvInitiateReceiptCost.setText(FormatUtils.formatIntHundredths(tripCostBean.getTotalFee()));
 
         // The watchers are registered only after the cost arrives. Text entered before then is
         // reflected in the button only after the next edit.
@@ -500,15 +500,15 @@ public class SettlementActivity extends OlaBaseActivity implements SettlementCon
                 llTimeCostDate.setVisibility(View.VISIBLE);
                 llMinCost.setVisibility(View.GONE);
             }
-            tvMinCost.setText(String.format("%s元", FormatUtils.formatTwoDecimals(tripCost.getMinimumConsume())));
+            tvMinCost.setText(String.format("%s元", FormatUtils.formatIntHundredths(tripCost.getMinimumConsume())));
 
             tvMileageCostDist.setText(String.format(getString(R.string.component_order_java_mileage_fee_yuan), FormatUtils.formatTrimmedDecimal(tripCost.getMileage())));
             tvTimeCostDate.setText(String.format("时长费(%d分钟)", tripCost.getTime()));
-            tvMileageCost.setText(String.format("%s元", FormatUtils.formatTwoDecimals(tripCost.getMileageFee())));
-            tvTimeCost.setText(String.format("%s元", FormatUtils.formatTwoDecimals(tripCost.getTimeFee())));
-            tvNightCost.setText(String.format("%s元", FormatUtils.formatTwoDecimals(tripCost.getNightserviceFee())));
-            tvLongDistCost.setText(String.format("%s元", FormatUtils.formatTwoDecimals(tripCost.getLongdistanceFees())));
-            tvTotalFee.setText(String.format("%s元", FormatUtils.formatTwoDecimals(tripCost.getTotalFee())));
+            tvMileageCost.setText(String.format("%s元", FormatUtils.formatIntHundredths(tripCost.getMileageFee())));
+            tvTimeCost.setText(String.format("%s元", FormatUtils.formatIntHundredths(tripCost.getTimeFee())));
+            tvNightCost.setText(String.format("%s元", FormatUtils.formatIntHundredths(tripCost.getNightserviceFee())));
+            tvLongDistCost.setText(String.format("%s元", FormatUtils.formatIntHundredths(tripCost.getLongdistanceFees())));
+            tvTotalFee.setText(String.format("%s元", FormatUtils.formatIntHundredths(tripCost.getTotalFee())));
         }
 
     }

@@ -284,7 +284,7 @@ public class TravelQuestionnaireActivity extends OlaBaseActivity implements Trav
 
     @Override
     public void returnOrderListAndFeeDetail(OrderFeeDetailBean orderFeeDetailBean) {
-        costText = new SpannableString(FormatUtils.formatTwoDecimals(orderFeeDetailBean.getCombinedFeeForDriver()) + "元");
+        costText = new SpannableString(FormatUtils.formatIntHundredths(orderFeeDetailBean.getCombinedFeeForDriver()) + "元");
         // Only the final character, "元", gets the 46px absolute size. For example, in "12.50元" the
         // span covers just index 5 to 6.
         costText.setSpan(new AbsoluteSizeSpan(46), costText.length() - 1, costText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -358,37 +358,37 @@ public class TravelQuestionnaireActivity extends OlaBaseActivity implements Trav
                 minCostLayout.setVisibility(View.GONE);
             }
             mileageText.setText(String.format("%s公里 ", FormatUtils.formatTrimmedDecimal(orderFeeDetail.getMileage())));
-            milCostText.setText(String.format("%s元", FormatUtils.formatTwoDecimals(orderFeeDetail.getMileageFee())));
+            milCostText.setText(String.format("%s元", FormatUtils.formatIntHundredths(orderFeeDetail.getMileageFee())));
             timeText.setText(String.format("%s分钟", orderFeeDetail.getTime()));
-            timeCostText.setText(String.format("%s元", FormatUtils.formatTwoDecimals(orderFeeDetail.getTimeFee())));
-            minCostText.setText(String.format("%s元", FormatUtils.formatTwoDecimals(orderFeeDetail.getMinimumConsume())));
+            timeCostText.setText(String.format("%s元", FormatUtils.formatIntHundredths(orderFeeDetail.getTimeFee())));
+            minCostText.setText(String.format("%s元", FormatUtils.formatIntHundredths(orderFeeDetail.getMinimumConsume())));
             // The optional fee rows are only ever made visible here, never hidden again, so their
             // hidden state is assumed to come from the layout.
             if (orderFeeDetail.getNightserviceFee() != 0) {
                 nightCostLayout.setVisibility(View.VISIBLE);
-                nightCostText.setText(String.format("%s元", FormatUtils.formatTwoDecimals(orderFeeDetail.getNightserviceFee())));
+                nightCostText.setText(String.format("%s元", FormatUtils.formatIntHundredths(orderFeeDetail.getNightserviceFee())));
             }
             if (orderFeeDetail.getLongdistanceFees() != 0) {
                 longDistCostLayout.setVisibility(View.VISIBLE);
-                longDistCostText.setText(String.format("%s元", FormatUtils.formatTwoDecimals(orderFeeDetail.getLongdistanceFees())));
+                longDistCostText.setText(String.format("%s元", FormatUtils.formatIntHundredths(orderFeeDetail.getLongdistanceFees())));
             }
             if (orderFeeDetail.getHighspeedFee() != 0) {
                 highSpeedCostLayout.setVisibility(View.VISIBLE);
-                highSpeedCostText.setText(String.format("%s元", FormatUtils.formatTwoDecimals(orderFeeDetail.getHighspeedFee())));
+                highSpeedCostText.setText(String.format("%s元", FormatUtils.formatIntHundredths(orderFeeDetail.getHighspeedFee())));
             }
             if (orderFeeDetail.getParkingFee() != 0) {
                 parkingCostLayout.setVisibility(View.VISIBLE);
-                parkingCostText.setText(String.format("%s元", FormatUtils.formatTwoDecimals(orderFeeDetail.getParkingFee())));
+                parkingCostText.setText(String.format("%s元", FormatUtils.formatIntHundredths(orderFeeDetail.getParkingFee())));
             }
             if (orderFeeDetail.getOtherFee() != 0) {
                 otherCostLayout.setVisibility(View.VISIBLE);
-                otherCostText.setText(String.format("%s元", FormatUtils.formatTwoDecimals(orderFeeDetail.getOtherFee())));
+                otherCostText.setText(String.format("%s元", FormatUtils.formatIntHundredths(orderFeeDetail.getOtherFee())));
             }
             if (orderFeeDetail.getCouponsFee() != 0) {
                 couponsCostLayout.setVisibility(View.VISIBLE);
-                couponsCostText.setText(String.format("%s元", FormatUtils.formatTwoDecimals(orderFeeDetail.getCouponsFee())));
+                couponsCostText.setText(String.format("%s元", FormatUtils.formatIntHundredths(orderFeeDetail.getCouponsFee())));
             }
-            totalFeeText.setText(String.format("%s元", FormatUtils.formatTwoDecimals(orderFeeDetail.getTotalFee())));
+            totalFeeText.setText(String.format("%s元", FormatUtils.formatIntHundredths(orderFeeDetail.getTotalFee())));
         }
     }
 

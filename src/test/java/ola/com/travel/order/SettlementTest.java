@@ -1,0 +1,101 @@
+package ola.com.travel.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.travel.order.R;
+import com.willy.ratingbar.ScaleRatingBar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ola.com.travel.AppStart;
+import ola.com.travel.main.activity.MainActivity;
+import ola.com.travel.order.activity.CancelOrderResultActivity;
+import ola.com.travel.order.activity.SelectCancelOrderReasonActivity;
+import ola.com.travel.order.activity.TravelQuestionnaireActivity;
+import standin.backend.BackendServer;
+import standin.backend.SettlementEndpoints;
+import standin.backend.State;
+
+/** Cancelling with a reason, collecting the fare with extras, and the questionnaire after it. */
+@RunWith(RobolectricTestRunner.class)
+public class SettlementTest {
+
+    private static final String PHONE = TripFlowTest.PHONE;
+    private BackendServer backend;
+    private Activity home;
+
+    @Before
+    public void setUp() {
+        backend = AppStart.freshInstall();
+        home = TripFlowTest.signInOnline(backend);
+    }
+
+    private static Activity next(Activity from) {
+        return TripFlowTest.next(from);
+    }
+
+    @Test
+    public void aCancelWithAReasonEndsTheTrip() {
+        State.Trip trip = backend.dispatchOrder(PHONE);
+        Activity travel = next(next(home));
+        ARouter.getInstance().build("/order/select_reason").withInt("tripId", trip.id).navigation();
+        Activity reasons = next(travel);
+        assertEquals(SelectCancelOrderReasonActivity.class, reasons.getClass());
+        RecyclerView list = reasons.findViewById(R.id.rv_cancel_reason);
+        AppStart.waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title).performClick();
+        AppStart.waitUntil(() -> reasons.findViewById(R.id.tv_btn_continue).hasOnClickListeners());
+        reasons.findViewById(R.id.tv_btn_continue).performClick();
+
+        Activity duty = next(reasons);
+        assertEquals(CancelOrderResultActivity.class, duty.getClass());
+        TextView verdict = duty.findViewById(R.id.tv_select_result);
+        AppStart.waitUntil(() -> verdict.getText().length() > 0);
+        duty.findViewById(R.id.tv_positive).performClick();
+        AppStart.waitUntil(() -> trip.status == 320);
+        assertEquals(200, backend.settlement().cancelOf(trip.id).previousStatus);
+    }
+
+    @Test
+    public void settlementCollectsExtrasToTheCentThenTheQuestionnaireRatesAndGoesHome() {
+        State.Trip trip = backend.dispatchOrder(PHONE);
+        Activity settlement = TripFlowTest.slideToSettlement(next(next(home)), trip);
+        TextView fare = settlement.findViewById(R.id.tv_initiate_receipt_cost);
+        AppStart.waitUntil(() -> trip.status == 300 && fare.getText().length() > 0);
+        SettlementEndpoints.Fees fees = backend.settlement().feesOfTrip(trip.id);
+        assertEquals(String.format("%.2f", fees.fare / 100.0), fare.getText().toString());
+
+        ((EditText) settlement.findViewById(R.id.et_initiate_receipt_speed_cost)).setText("19.99");
+        ((EditText) settlement.findViewById(R.id.et_initiate_receipt_part_cost)).setText("0.29");
+        AppStart.tap(settlement.findViewById(R.id.btn_initiate_receipt_start_receipt));
+        AppStart.waitUntil(() -> trip.status == 310);
+        assertEquals(1999, fees.highCost);
+        assertEquals(29, fees.parkCost);
+
+        Activity questionnaire = next(settlement);
+        assertEquals(TravelQuestionnaireActivity.class, questionnaire.getClass());
+        TextView question = questionnaire.findViewById(R.id.quest_question_content_tv);
+        AppStart.waitUntil(() -> question.getText().length() > 0);
+        questionnaire.findViewById(R.id.quest_question_left_but).performClick();
+        int driverId = backend.state().driverByMobile(PHONE).id;
+        AppStart.waitUntil(() -> !backend.settlement().answersOf(driverId).isEmpty());
+
+        ((ScaleRatingBar) questionnaire.findViewById(R.id.scaleBar_grade)).setRating(5);
+        questionnaire.findViewById(R.id.quest_continue_but).performClick();
+        AppStart.waitUntil(() -> !backend.settlement().evaluationsOf(driverId).isEmpty());
+        assertEquals(5, backend.settlement().evaluationsOf(driverId).get(0).starLevel);
+        assertEquals(MainActivity.class, next(questionnaire).getClass());
+        assertTrue(questionnaire.isFinishing());
+    }
+}
