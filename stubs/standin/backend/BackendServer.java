@@ -32,6 +32,8 @@ public final class BackendServer {
     private final FeedbackEndpoints feedback = new FeedbackEndpoints();
     private final SctxEndpoints sctx = new SctxEndpoints();
     private final SettlementEndpoints settlement = new SettlementEndpoints();
+    private final WalletEndpoints wallet = new WalletEndpoints();
+    private final CarpoolEndpoints carpool = new CarpoolEndpoints(settlement);
     private final Router router = new Router();
     private final HttpServer http;
     private final ExecutorService pool;
@@ -65,6 +67,8 @@ public final class BackendServer {
         feedback.register(router);
         OrderEndpoints.register(router, state);
         settlement.register(router, state);
+        wallet.register(router, state);
+        carpool.register(router, state);
         lc = new LongConnection(state, lcPort);
         try {
             http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -123,6 +127,11 @@ public final class BackendServer {
         return settlement;
     }
 
+    /** Balances, flows, pay passwords and withdrawals (WalletEndpoints). */
+    public WalletEndpoints wallet() {
+        return wallet;
+    }
+
     /** The last SMS code sent to this phone, or null. */
     public String lastSmsCode(String mobile) {
         return state.lastSmsCode(mobile);
@@ -138,6 +147,8 @@ public final class BackendServer {
         feedback.clear();
         sctx.clear();
         settlement.clear();
+        wallet.clear();
+        carpool.clear();
         lc.closeAll();
         state.reset();
     }

@@ -65,6 +65,11 @@ public final class AppStart {
             }
         }
         started.clear();
+        // The long-connection client is a process-wide singleton: its threads end with the earlier
+        // process, and a new one starts unconnected (no reconnect of the earlier test may follow).
+        ola.com.travel.lcnet.LcnetClient lc = ola.com.travel.lcnet.LcnetClient.getInstance();
+        io.netty.channel.EventLoopGroup lcThreads = lc.eventLoopGroup;
+        lc.setReconnectTimes(0);
         try {
             if (runningService != null) {
                 runningService.destroy();
@@ -76,9 +81,11 @@ public final class AppStart {
             // from a screen of the earlier test
         }
         runningService = null;
-        // The long-connection client is a process-wide singleton: a new process starts unconnected.
-        ola.com.travel.lcnet.LcnetClient.getInstance().close2();
-        ola.com.travel.lcnet.LcnetClient.getInstance().setConnected(false);
+        lc.close2();
+        lc.setConnected(false);
+        if (lcThreads != null) {
+            lcThreads.terminationFuture().awaitUninterruptibly(10_000);
+        }
         BackendServer backend = backend();
         backend.reset();
         PrefsManager.preferences = null;

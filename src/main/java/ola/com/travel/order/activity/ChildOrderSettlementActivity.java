@@ -242,21 +242,21 @@ public class ChildOrderSettlementActivity extends OlaBaseActivity implements Set
         if (TextUtils.isEmpty(elseCost)) {
             receiptBean.setOtherCost(0);
         } else {
-            // Yuan is converted to integer cents by truncation. For example, 3.5 becomes 350, but
-            // a value such as 0.29 * 100 = 28.999… becomes 28.
-            receiptBean.setOtherCost((int) (Double.valueOf(elseCost) * 100));//其他费用
+            // Yuan is converted to integer cents, rounding to the nearest cent. For example, 3.5
+            // becomes 350, and a value such as 0.29 * 100 = 28.999… becomes 29.
+            receiptBean.setOtherCost((int) (Double.valueOf(elseCost) * 100+.5));//其他费用
         }
 
         if (TextUtils.isEmpty(speedCost)) {
             receiptBean.setHighCost(0);
         } else {
-            receiptBean.setHighCost((int) (Double.valueOf(speedCost) * 100));//高速费
+            receiptBean.setHighCost((int) (Double.valueOf(speedCost) * 100+.5));//高速费
         }
 
         if (TextUtils.isEmpty(parkCost)) {
             receiptBean.setParkCost(0);
         } else {
-            receiptBean.setParkCost((int) (Double.valueOf(parkCost) * 100));//停车费
+            receiptBean.setParkCost((int) (Double.valueOf(parkCost) * 100+.5));//停车费
         }
         presenter.requestInitiateReceipt(receiptBean);
     }
@@ -286,7 +286,7 @@ public class ChildOrderSettlementActivity extends OlaBaseActivity implements Set
 
     private void showTotalCost(@NonNull TripCostBean tripCostBean) {
         if (null != tvInitiateReceiptCost) {
-            tvInitiateReceiptCost.setText(FormatUtils.formatTwoDecimals(tripCostBean.getTotalFee()));
+            tvInitiateReceiptCost.setText(FormatUtils.formatIntHundredths(tripCostBean.getTotalFee()));
         }
     }
 

@@ -181,7 +181,7 @@ public class TravelEndActivity extends OlaBaseActivity implements TravelEndContr
         this.travelEndBean = travelEndBean;
 
         if (null != tvTravelTotalFee) {
-            tvTravelTotalFee.setText(FormatUtils.formatTwoDecimals(travelEndBean.totalPrice));
+            tvTravelTotalFee.setText(FormatUtils.formatIntHundredths(travelEndBean.totalPrice));
         }
 
         if (null != evaluationAdapter && null != passengers) {
@@ -221,7 +221,7 @@ public class TravelEndActivity extends OlaBaseActivity implements TravelEndContr
         RecyclerView recyclerViewFee = (RecyclerView) v.findViewById(R.id.recyclerView);
         TextView tvCost = (TextView) v.findViewById(R.id.tv_total_cost);
         // The total is shown with two decimals inside the label text.
-        String format = String.format("\u5408\u8ba1: %s\u5143", FormatUtils.formatTwoDecimals(travelEndBean.totalPrice));
+        String format = String.format("\u5408\u8ba1: %s\u5143", FormatUtils.formatIntHundredths(travelEndBean.totalPrice));
         tvCost.setText(format);
 
         LinearLayoutManager linearLayoutManagerFee = new LinearLayoutManager(this);

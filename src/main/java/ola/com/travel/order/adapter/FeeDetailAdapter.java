@@ -33,11 +33,11 @@ public class FeeDetailAdapter extends BaseQuickAdapter<TravelEndBean.DataBean, B
         if(!TextUtils.isEmpty(item.passengerMobile)){
             helper.setText(R.id.tv_passserger_mobile, String.format("%s 乘客", item.passengerMobile.substring(item.passengerMobile.length() - 4)));
         }
-        helper.setText(R.id.tv_onemonth_price, String.format("%s元", FormatUtils.formatTwoDecimals(item.triptotalFee)));
-        helper.setText(R.id.tv_park_fee, String.format("%s元", FormatUtils.formatTwoDecimals(item.parkingFee)));
-        helper.setText(R.id.tv_highspeed_fee, String.format("%s元", FormatUtils.formatTwoDecimals(item.highspeedFee)));
-        helper.setText(R.id.tv_else_fee, String.format("%s元", FormatUtils.formatTwoDecimals(item.otherFee)));
-        helper.setText(R.id.tv_small_count, String.format("小计: %s元", FormatUtils.formatTwoDecimals(item.combinedFee)));
+        helper.setText(R.id.tv_onemonth_price, String.format("%s元", FormatUtils.formatIntHundredths(item.triptotalFee)));
+        helper.setText(R.id.tv_park_fee, String.format("%s元", FormatUtils.formatIntHundredths(item.parkingFee)));
+        helper.setText(R.id.tv_highspeed_fee, String.format("%s元", FormatUtils.formatIntHundredths(item.highspeedFee)));
+        helper.setText(R.id.tv_else_fee, String.format("%s元", FormatUtils.formatIntHundredths(item.otherFee)));
+        helper.setText(R.id.tv_small_count, String.format("小计: %s元", FormatUtils.formatIntHundredths(item.combinedFee)));
 
     }
 }

@@ -316,13 +316,13 @@ public class MyPurseActivity extends OlaBaseActivity implements PurseContract.Vi
     private void showPurseInfo(PurseInfoBean bean) {
         // A null reply leaves the previous figures on screen.
         if (bean == null) return;
-        tvMyBalance.setText(FormatUtils.formatTwoDecimals(bean.balanceTotal));
-        tvCanDrawcash.setText(FormatUtils.formatTwoDecimals(bean.balanceWithdrawalTotal));
-        tvWaitDrawcash.setText(FormatUtils.formatTwoDecimals(bean.dealTotal));
+        tvMyBalance.setText(FormatUtils.formatIntHundredths(bean.balanceTotal));
+        tvCanDrawcash.setText(FormatUtils.formatIntHundredths(bean.balanceWithdrawalTotal));
+        tvWaitDrawcash.setText(FormatUtils.formatIntHundredths(bean.dealTotal));
         //显示冻结的内容
         if (bean.freezeCount != 0) {
             reFreeze.setVisibility(View.VISIBLE);
-            String freezeCon = String.format("有%1$d笔收支(共%2$s元)冻结中,详情可查看收支明细", bean.freezeCount, FormatUtils.formatTwoDecimals(bean.freezeTotal));
+            String freezeCon = String.format("有%1$d笔收支(共%2$s元)冻结中,详情可查看收支明细", bean.freezeCount, FormatUtils.formatIntHundredths(bean.freezeTotal));
             tvFreeze.setText(freezeCon);
         } else {
             reFreeze.setVisibility(View.GONE);

@@ -90,7 +90,7 @@ public class OfflineSettleDetailActivity extends BaseBarActivity implements Purs
     public void returnOfflineSettleInfo(PurseOfflineSettleBean bean) {
         if (bean != null) {
             // Amounts always show two decimals; the time uses the short date-time format.
-            tvMoney.setText(String.format("金额: %s元", FormatUtils.formatTwoDecimals(bean.money)));
+            tvMoney.setText(String.format("金额: %s元", FormatUtils.formatIntHundredths(bean.money)));
             //时间
             tvTime.setText(String.format("时间: %s", FormatUtils.formatShortDateTime(bean.time)));
             //流水明细

@@ -196,8 +196,8 @@ public class PurseFlowActivity extends OlaBaseActivity implements PurseContract.
     public void returnFlowBalance(PurseFlowBalanceBean bean) {
 
         if(bean!=null){
-            tvIncome.setText(String.format("收入: ¥%s", FormatUtils.formatTwoDecimals(bean.income)));
-            tvSpend.setText(String.format("支出: ¥%s", FormatUtils.formatTwoDecimals(bean.expense)));
+            tvIncome.setText(String.format("收入: ¥%s", FormatUtils.formatIntHundredths(bean.income)));
+            tvSpend.setText(String.format("支出: ¥%s", FormatUtils.formatIntHundredths(bean.expense)));
         }
 
 

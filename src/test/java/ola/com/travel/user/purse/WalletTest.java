@@ -1,0 +1,102 @@
+package ola.com.travel.user.purse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.travel.user.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ola.com.travel.AppStart;
+import ola.com.travel.core.view.VerificationCodeView;
+import ola.com.travel.user.function.purse.activity.DrawCashActivity;
+import ola.com.travel.user.function.purse.activity.DrawCashProgressActivity;
+import ola.com.travel.user.function.purse.activity.MyPurseActivity;
+import ola.com.travel.user.function.purse.activity.SetPayPwdActivity;
+import standin.backend.BackendServer;
+
+/** The wallet from the home menu: balance, pay password, withdrawal and its progress. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    private static final String PHONE = "13800000001";
+    private BackendServer backend;
+    private Activity wallet;
+
+    @Before
+    public void setUp() {
+        backend = AppStart.freshInstall();
+        Activity home = AppStart.signIn(backend, PHONE);
+        AppStart.tap(home.findViewById(ola.com.travel.main.R.id.btn_sliding_menu_wallet));
+        wallet = AppStart.start(AppStart.nextStarted(home));
+        assertEquals(MyPurseActivity.class, wallet.getClass());
+    }
+
+    private static String yuan(int fen) {
+        return String.format("%d.%02d", fen / 100, fen % 100);
+    }
+
+    private static void type(VerificationCodeView boxes, String digits) {
+        for (int i = 0; i < digits.length(); i++) {
+            boxes.boxes[i].setText(digits.substring(i, i + 1));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theWalletShowsTheSeededBalance() {
+        int balance = backend.wallet().balanceOf(backend.state(), PHONE);
+        TextView shown = wallet.findViewById(R.id.tv_my_balance);
+        AppStart.waitUntil(() -> yuan(balance).equals(shown.getText().toString()));
+    }
+
+    @Test
+    public void aPayPasswordIsSetThenTenYuanAreWithdrawn() {
+        int before = backend.wallet().balanceOf(backend.state(), PHONE);
+        AppStart.tap(wallet.findViewById(R.id.tv_drawcash));
+        Activity draw = AppStart.start(AppStart.nextStarted(wallet));
+        assertEquals(DrawCashActivity.class, draw.getClass());
+
+        // No pay password yet: the screen asks for one first.
+        Intent[] toSet = new Intent[1];
+        AppStart.waitUntil(() -> (toSet[0] = shadowOf(draw).getNextStartedActivity()) != null);
+        Activity set = AppStart.start(toSet[0]);
+        assertEquals(SetPayPwdActivity.class, set.getClass());
+        AppStart.waitUntil(() -> backend.wallet().smsCodeOf(backend.state(), PHONE) != null);
+        type(set.findViewById(R.id.verification_code_view), backend.wallet().smsCodeOf(backend.state(), PHONE));
+        AppStart.waitUntil(() -> set.findViewById(R.id.cl_set_pay_pwd).isShown());
+        type(set.findViewById(R.id.vcv_input_pwd), "135790");
+        type(set.findViewById(R.id.vcv_input_pwd), "135790");
+        AppStart.waitUntil(() -> set.findViewById(R.id.btn_commit_pwd).isEnabled());
+        set.findViewById(R.id.btn_commit_pwd).performClick();
+        AppStart.waitUntil(set::isFinishing);
+
+        ((EditText) draw.findViewById(R.id.et_input_cash)).setText("10.00");
+        draw.findViewById(R.id.btn_draw_cash).performClick();
+        AppStart.waitUntil(() -> ((FragmentActivity) draw).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof DialogFragment && f.getView() != null));
+        DialogFragment pwd = (DialogFragment) ((FragmentActivity) draw).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment).findFirst().get();
+        type(pwd.getView().findViewById(R.id.vcv_input_pwd), "135790");
+
+        Intent[] toProgress = new Intent[1];
+        AppStart.waitUntil(() -> (toProgress[0] = AppStart.nextStarted(draw)) != null);
+        Activity progress = AppStart.start(toProgress[0]);
+        assertEquals(DrawCashProgressActivity.class, progress.getClass());
+        assertEquals(before - 1000, backend.wallet().balanceOf(backend.state(), PHONE));
+        assertTrue(draw.isFinishing());
+    }
+}
