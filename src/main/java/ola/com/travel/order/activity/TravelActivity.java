@@ -784,6 +784,7 @@ public class TravelActivity extends OlaBaseActivity implements OrdersFlowContrac
         // Ticks every 1000 ms, starting immediately, on a pool thread. Each tick hops to the UI
         // thread because it writes to mTopTip. The future is kept so cancelWaitTimer can stop it
         // when the trip moves on or the screen is destroyed.
+        cancelWaitTimer();
         waitTimerFuture = ThreadPoolManager.getInstance().addScheduledExecutor(new TimerTask() {
             @Override
             public void run() {

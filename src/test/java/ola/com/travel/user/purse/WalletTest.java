@@ -25,6 +25,7 @@ import ola.com.travel.core.view.VerificationCodeView;
 import ola.com.travel.user.function.purse.activity.DrawCashActivity;
 import ola.com.travel.user.function.purse.activity.DrawCashProgressActivity;
 import ola.com.travel.user.function.purse.activity.MyPurseActivity;
+import ola.com.travel.user.function.purse.activity.PurseFlowActivity;
 import ola.com.travel.user.function.purse.activity.SetPayPwdActivity;
 import standin.backend.BackendServer;
 
@@ -98,5 +99,29 @@ public class WalletTest {
         assertEquals(DrawCashProgressActivity.class, progress.getClass());
         assertEquals(before - 1000, backend.wallet().balanceOf(backend.state(), PHONE));
         assertTrue(draw.isFinishing());
+    }
+
+    @Test
+    public void theFlowScreenSumsIncomeAndExpense() {
+        int balance = backend.wallet().balanceOf(backend.state(), PHONE);
+        AppStart.tap(wallet.findViewById(R.id.re_read_all));
+        Activity flow = AppStart.start(AppStart.nextStarted(wallet));
+        assertEquals(PurseFlowActivity.class, flow.getClass());
+        TextView income = flow.findViewById(R.id.tv_income);
+        TextView spend = flow.findViewById(R.id.tv_spend);
+        AppStart.waitUntil(() -> ("收入: ¥" + yuan(balance)).equals(income.getText().toString()));
+        assertEquals("支出: ¥0.00", spend.getText().toString());
+    }
+
+    @Test
+    public void anAmountAboveTheBalanceIsRefused() {
+        int balance = backend.wallet().balanceOf(backend.state(), PHONE);
+        AppStart.tap(wallet.findViewById(R.id.tv_drawcash));
+        Activity draw = AppStart.start(AppStart.nextStarted(wallet));
+        TextView tip = draw.findViewById(R.id.tv_input_tip);
+        AppStart.waitUntil(() -> shadowOf(draw).getNextStartedActivity() != null);
+        ((EditText) draw.findViewById(R.id.et_input_cash)).setText(yuan(balance + 100));
+        assertTrue(tip.isShown());
+        assertEquals("输入金额超过最高可提现金额", tip.getText().toString());
     }
 }
