@@ -85,7 +85,7 @@ final class OrderEndpoints {
                     throw new Router.ApiError(400, "投诉类型应为数字");
                 }
             }
-            if (!state.addComplaint(t, req.driver().id, passengerId, labels)) {
+            if (!state.addComplaint(t)) {
                 throw new Router.ApiError(REPEAT_COMPLAINT, "请不要重复投诉");
             }
             Map<String, Object> m = new LinkedHashMap<>();
@@ -144,9 +144,8 @@ final class OrderEndpoints {
             State.Trip t = ownTrip(state, req, "tripId");
             checkOpen(t);
             if (t.status >= 210) throw new Router.ApiError(WRONG_STATUS, t.status == 210 ? "乘客已上车，无法取消订单" : "行程已结束，无法取消订单");
-            int labelId = reason(req);
+            reason(req);
             t.status = 320;
-            state.recordClosing(t, req.driver().id, labelId, blankToNull(req.get("message")), false);
             return closed(state, t, 0);
         }));
 
@@ -157,14 +156,13 @@ final class OrderEndpoints {
             State.Trip t = ownTrip(state, req, "tripId");
             checkOpen(t);
             if (t.status != 210) throw new Router.ApiError(WRONG_STATUS, t.status < 210 ? "乘客未上车，无法结束行程" : "行程已结束");
-            int labelId = reason(req);
+            reason(req);
             double lat = number(req, "latitude"), lng = number(req, "longitude");
             boolean located = lat != 0 || lng != 0;
             t.status = 220;
             t.arriveTime = System.currentTimeMillis();
             t.realCourse = State.roadMetres(t.originLat, t.originLng, located ? lat : t.destLat, located ? lng : t.destLng);
             t.realTripPrice = State.fareFen(t.realCourse);
-            state.recordClosing(t, req.driver().id, labelId, blankToNull(req.get("message")), true);
             long fee = t.realTripPrice;
             if (t.carShareTripId != null) {
                 fee = 0;
@@ -355,7 +353,4 @@ final class OrderEndpoints {
         if (value != null && !value.isEmpty()) m.put(key, value);
     }
 
-    private static String blankToNull(String s) {
-        return s == null || s.trim().isEmpty() ? null : s.trim();
-    }
 }

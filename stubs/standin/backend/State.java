@@ -854,39 +854,9 @@ public final class State {
 
     // ---- order flow (OrderEndpoints) ----
 
-    /** Why a trip closed before its end: the driver's reason, as the app sends it (labelId from 1). */
-    public static final class Closing {
-        public final int driverId, labelId;
-        public final String message;
-        /** true: ended early with the passenger aboard (fast end); false: cancelled before boarding. */
-        public final boolean fastEnd;
-        public final long time = System.currentTimeMillis();
-
-        Closing(int driverId, int labelId, String message, boolean fastEnd) {
-            this.driverId = driverId;
-            this.labelId = labelId;
-            this.message = message;
-            this.fastEnd = fastEnd;
-        }
-    }
-
-    /** A driver's complaint about a trip's passenger: the label ids chosen (the app's 0-4). */
-    public static final class Complaint {
-        public final int driverId, passengerId;
-        public final List<Integer> labels;
-        public final long time = System.currentTimeMillis();
-
-        Complaint(int driverId, int passengerId, List<Integer> labels) {
-            this.driverId = driverId;
-            this.passengerId = passengerId;
-            this.labels = labels;
-        }
-    }
-
     // Kept per Trip object, not per id: reset() replaces every trip (ids start over), so these go with them.
     private final Map<Trip, Set<Integer>> declinedBy = new java.util.WeakHashMap<>();
-    private final Map<Trip, Complaint> complaints = new java.util.WeakHashMap<>();
-    private final Map<Trip, Closing> closings = new java.util.WeakHashMap<>();
+    private final Set<Trip> complained = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
 
     /** Runs a check on a trip and the change it allows as one step, under this state's lock. */
     public synchronized <T> T orderFlow(java.util.function.Supplier<T> checkAndChange) {
@@ -902,33 +872,9 @@ public final class State {
         return declinedBy.getOrDefault(t, new HashSet<>()).contains(driverId);
     }
 
-    /** Keeps the first complaint about a trip's passenger; false when the trip has one already. */
-    public synchronized boolean addComplaint(Trip t, int driverId, int passengerId, List<Integer> labels) {
-        if (complaints.containsKey(t)) return false;
-        complaints.put(t, new Complaint(driverId, passengerId, new ArrayList<>(labels)));
-        return true;
-    }
-
-    public synchronized void recordClosing(Trip t, int driverId, int labelId, String message, boolean fastEnd) {
-        closings.put(t, new Closing(driverId, labelId, message, fastEnd));
-    }
-
-    /** For tests: the complaint about the passenger of this trip, or null. */
-    public synchronized Complaint complaintOf(int tripId) {
-        Trip t = trip(tripId);
-        return t == null ? null : complaints.get(t);
-    }
-
-    /** For tests: why this trip was cancelled or ended early by its driver, or null. */
-    public synchronized Closing closingOf(int tripId) {
-        Trip t = trip(tripId);
-        return t == null ? null : closings.get(t);
-    }
-
-    /** For tests: whether the driver with this phone declined this booking. */
-    public synchronized boolean declinedBy(int tripId, String mobile) {
-        Trip t = trip(tripId);
-        return t != null && declined(t, requireDriver(mobile).id);
+    /** Records the complaint about a trip's passenger; false when the trip has one already. */
+    public synchronized boolean addComplaint(Trip t) {
+        return complained.add(t);
     }
 
     /**

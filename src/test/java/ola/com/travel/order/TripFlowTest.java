@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import com.iflytek.cloud.SpeechSynthesizer;
 
 import ola.com.travel.AppStart;
 import ola.com.travel.core.view.CustomDialog;
@@ -94,21 +97,39 @@ public class TripFlowTest {
 
     /** Slides a trip from "to set off" to its arrival and returns the settlement screen it opens. */
     static Activity slideToSettlement(Activity travel, State.Trip trip) {
-        slide(travel);
-        AppStart.waitUntil(() -> trip.status == 201);
-        slide(travel);
-        AppStart.waitUntil(() -> trip.status == 202);
-        // Farther than 2 km from the pickup by road, the driver confirms that the passenger is on board.
-        slide(travel);
-        AppStart.waitUntil(() -> trip.status == 210 || ShadowDialog.getLatestDialog() instanceof CustomDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        if (trip.status != 210) {
-            ShadowDialog.getLatestDialog().findViewById(ola.com.travel.core.R.id.tv_dialog_confirm).performClick();
-        }
-        AppStart.waitUntil(() -> trip.status == 210);
+        slideTo(travel, trip, 201);
+        slideTo(travel, trip, 202);
+        slideTo(travel, trip, 210);
         slide(travel);
         AppStart.waitUntil(() -> trip.status == 220);
         return next(travel);
+    }
+
+    /**
+     * Slides once the screen shows the step (its slide text changes only when the answer has
+     * arrived) and waits for the next. Farther than 2 km from the pickup by road, the driver
+     * confirms that the passenger is on board.
+     */
+    static void slideTo(Activity travel, State.Trip trip, int status) {
+        TextView label = travel.findViewById(R.id.tv_slide_text);
+        String before = label.getText().toString();
+        slide(travel);
+        AppStart.waitUntil(() -> trip.status == status || ShadowDialog.getLatestDialog() instanceof CustomDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        if (trip.status != status) {
+            ShadowDialog.getLatestDialog().findViewById(ola.com.travel.core.R.id.tv_dialog_confirm).performClick();
+        }
+        AppStart.waitUntil(() -> trip.status == status && !before.equals(label.getText().toString()));
+    }
+
+    @Test
+    public void aPassengerCancelIsAnnouncedOnTheTripScreen() {
+        State.Trip trip = backend.dispatchOrder(PHONE);
+        assertEquals(TravelActivity.class, next(next(home)).getClass());
+        backend.state().cancelByPassenger(trip.id);
+        // The tail of the passenger's phone is read digit by digit.
+        String tail = trip.passengerMobile.substring(7).replaceAll("(\\d)", "$1 ").trim();
+        AppStart.waitUntil(() -> SpeechSynthesizer.getSpokenTexts().contains("尾号" + tail + "乘客已取消订单"));
     }
 
     @Test
