@@ -16,7 +16,6 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -81,11 +80,12 @@ public final class SctxEndpoints {
 
     void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
-        Map<String, String> q = parse(ex.getRequestURI().getRawQuery());
         byte[] raw = ex.getRequestBody().readAllBytes();
         String body = new String(raw, StandardCharsets.UTF_8);
-        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-        if (type.contains("x-www-form-urlencoded")) q.putAll(parse(body));
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).trim();
+        // Query and form fields as the app's own endpoints read them.
+        Map<String, String> q = new Request(ex.getRequestMethod(), path, ex.getRequestURI().getRawQuery(),
+                type.contains("x-www-form-urlencoded") ? type : "application/json", raw, "").fields;
         int status = 200;
         Object answer;
         try {
@@ -334,22 +334,8 @@ public final class SctxEndpoints {
         return String.format(Locale.US, "%.6f,%.6f", p[1], p[0]);
     }
 
-    /** Metres between two {lat, lng} points on a sphere. */
+    /** Metres between two {lat, lng} points. */
     static double distance(double[] a, double[] b) {
-        double r = 6371000, dLat = Math.toRadians(b[0] - a[0]), dLng = Math.toRadians(b[1] - a[1]);
-        double h = Math.pow(Math.sin(dLat / 2), 2)
-                + Math.cos(Math.toRadians(a[0])) * Math.cos(Math.toRadians(b[0])) * Math.pow(Math.sin(dLng / 2), 2);
-        return 2 * r * Math.asin(Math.sqrt(h));
-    }
-
-    private static Map<String, String> parse(String query) {
-        Map<String, String> m = new LinkedHashMap<>();
-        if (query == null || query.isEmpty()) return m;
-        for (String pair : query.split("&")) {
-            int eq = pair.indexOf('=');
-            String k = eq < 0 ? pair : pair.substring(0, eq), v = eq < 0 ? "" : pair.substring(eq + 1);
-            m.putIfAbsent(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
-        }
-        return m;
+        return State.distanceMetres(a[0], a[1], b[0], b[1]);
     }
 }
