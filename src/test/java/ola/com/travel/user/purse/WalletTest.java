@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.travel.user.R;
 
@@ -25,6 +26,7 @@ import ola.com.travel.core.view.VerificationCodeView;
 import ola.com.travel.user.function.purse.activity.DrawCashActivity;
 import ola.com.travel.user.function.purse.activity.DrawCashProgressActivity;
 import ola.com.travel.user.function.purse.activity.MyPurseActivity;
+import ola.com.travel.user.function.purse.activity.OfflineSettleDetailActivity;
 import ola.com.travel.user.function.purse.activity.PurseFlowActivity;
 import ola.com.travel.user.function.purse.activity.SetPayPwdActivity;
 import standin.backend.BackendServer;
@@ -97,8 +99,15 @@ public class WalletTest {
         AppStart.waitUntil(() -> (toProgress[0] = AppStart.nextStarted(draw)) != null);
         Activity progress = AppStart.start(toProgress[0]);
         assertEquals(DrawCashProgressActivity.class, progress.getClass());
+        TextView amount = progress.findViewById(R.id.tv_cash_money);
+        AppStart.waitUntil(() -> "提现金额: 10.00元".equals(amount.getText().toString()));
         assertEquals(before - 1000, backend.wallet().balanceOf(backend.state(), PHONE));
         assertTrue(draw.isFinishing());
+        // The wallet refreshes: the withdrawal heads its recent flows.
+        RecyclerView flows = wallet.findViewById(R.id.recyclerView);
+        String withdrawal = wallet.getString(R.string.component_user_spend_cash);
+        AppStart.waitUntil(() -> flows.findViewHolderForAdapterPosition(0) != null && withdrawal.contentEquals(
+                ((TextView) flows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_detail_name)).getText()));
     }
 
     @Test
@@ -123,5 +132,20 @@ public class WalletTest {
         ((EditText) draw.findViewById(R.id.et_input_cash)).setText(yuan(balance + 100));
         assertTrue(tip.isShown());
         assertEquals("输入金额超过最高可提现金额", tip.getText().toString());
+    }
+
+    @Test
+    public void anOfflineSettlementOpensItsDetail() {
+        String id = backend.wallet().addOfflineSettlement(backend.state(), PHONE, 5000, -300);
+        Activity again = AppStart.start(new Intent(wallet, MyPurseActivity.class));
+        RecyclerView flows = again.findViewById(R.id.recyclerView);
+        AppStart.waitUntil(() -> flows.findViewHolderForAdapterPosition(0) != null);
+        flows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.re_item).performClick();
+
+        Activity detail = AppStart.start(AppStart.nextStarted(again));
+        assertEquals(OfflineSettleDetailActivity.class, detail.getClass());
+        assertEquals(id, detail.getIntent().getBundleExtra("intent_flag").getString("ref_id"));
+        TextView money = detail.findViewById(R.id.tv_money);
+        AppStart.waitUntil(() -> "金额: 47.00元".equals(money.getText().toString()));
     }
 }
