@@ -132,6 +132,11 @@ public final class BackendServer {
         return wallet;
     }
 
+    /** Carpool summaries and the ratings of their passengers (CarpoolEndpoints). */
+    public CarpoolEndpoints carpool() {
+        return carpool;
+    }
+
     /** The last SMS code sent to this phone, or null. */
     public String lastSmsCode(String mobile) {
         return state.lastSmsCode(mobile);

@@ -67,7 +67,12 @@ public class TripFlowTest {
 
     /** Drags the slide's handle to its right end and lets go, as the driver does. */
     static void slide(Activity screen) {
-        ViewGroup slider = screen.findViewById(R.id.slide_right_view_draghelper);
+        slide(screen, R.id.slide_right_view_draghelper);
+    }
+
+    static void slide(Activity screen, int sliderId) {
+        ola.com.travel.core.utils.Utils.lastClickTime = Long.MIN_VALUE / 2;
+        ViewGroup slider = screen.findViewById(sliderId);
         View handle = slider.getChildAt(0);
         float y = handle.getTop() + handle.getHeight() / 2f, x = handle.getLeft() + 2;
         long t = SystemClock.uptimeMillis();

@@ -139,7 +139,9 @@ public class WalletTest {
         String id = backend.wallet().addOfflineSettlement(backend.state(), PHONE, 5000, -300);
         Activity again = AppStart.start(new Intent(wallet, MyPurseActivity.class));
         RecyclerView flows = again.findViewById(R.id.recyclerView);
-        AppStart.waitUntil(() -> flows.findViewHolderForAdapterPosition(0) != null);
+        // Until the flows arrive the list's one row is its empty view.
+        AppStart.waitUntil(() -> flows.findViewHolderForAdapterPosition(0) != null
+                && flows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.re_item) != null);
         flows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.re_item).performClick();
 
         Activity detail = AppStart.start(AppStart.nextStarted(again));
