@@ -34,6 +34,7 @@ public final class BackendServer {
     private final SettlementEndpoints settlement = new SettlementEndpoints();
     private final WalletEndpoints wallet = new WalletEndpoints();
     private final CarpoolEndpoints carpool = new CarpoolEndpoints(settlement);
+    private final AttendanceEndpoints attendance = new AttendanceEndpoints();
     private final Router router = new Router();
     private final HttpServer http;
     private final ExecutorService pool;
@@ -69,6 +70,8 @@ public final class BackendServer {
         settlement.register(router, state);
         wallet.register(router, state);
         carpool.register(router, state);
+        IncomeEndpoints.register(router, state);
+        attendance.register(router, state);
         lc = new LongConnection(state, lcPort);
         try {
             http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -137,6 +140,11 @@ public final class BackendServer {
         return carpool;
     }
 
+    /** Work days, leave applications and rewards (AttendanceEndpoints). */
+    public AttendanceEndpoints attendance() {
+        return attendance;
+    }
+
     /** The last SMS code sent to this phone, or null. */
     public String lastSmsCode(String mobile) {
         return state.lastSmsCode(mobile);
@@ -154,6 +162,7 @@ public final class BackendServer {
         settlement.clear();
         wallet.clear();
         carpool.clear();
+        attendance.clear();
         lc.closeAll();
         state.reset();
     }

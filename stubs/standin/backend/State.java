@@ -188,6 +188,9 @@ public final class State {
         List<Message> messages = new ArrayList<>();
         List<String> phrases = new ArrayList<>();
         List<Ad> ads = new ArrayList<>();
+        /** The month ("yyyy-MM") the seeded trips and work sessions are dated in; see shiftHistory. */
+        String historyMonth;
+        List<WorkSession> workSessions = new ArrayList<>();
     }
 
     static final class SmsCode {
@@ -274,6 +277,9 @@ public final class State {
         imTokens.clear();
         blacklists.clear();
         resetLongConnection();
+        workSessions.clear();
+        if (seed.workSessions != null) workSessions.addAll(seed.workSessions);
+        shiftHistory(seed.historyMonth);
     }
 
     private static Seed loadSeed() {
@@ -905,5 +911,62 @@ public final class State {
     /** The fare in fen for a course in metres, as newTrip prices a trip. */
     static int fareFen(int courseMetres) {
         return 1100 + courseMetres * 2 / 10;
+    }
+
+    // ---- work sessions (online time) and the seeded history's month ----
+
+    /** A stretch of time the driver was online (listening for orders), epoch milliseconds; seeded. */
+    public static final class WorkSession {
+        public int driverId;
+        public long start, end;
+    }
+
+    private final List<WorkSession> workSessions = new ArrayList<>();
+
+    /** Every driver's finished (310) and cancelled (320) trips, in the order they were added. */
+    public synchronized List<Trip> closedTrips() {
+        List<Trip> out = new ArrayList<>();
+        for (Trip t : trips) if (t.status == 310 || t.status == 320) out.add(t);
+        return out;
+    }
+
+    /** The driver's work sessions, earliest first. */
+    public synchronized List<WorkSession> workSessionsOf(int driverId) {
+        List<WorkSession> out = new ArrayList<>();
+        for (WorkSession w : workSessions) if (w.driverId == driverId) out.add(w);
+        out.sort((a, b) -> Long.compare(a.start, b.start));
+        return out;
+    }
+
+    /**
+     * Moves the seeded trips' and work sessions' times by whole calendar months so that the seed's
+     * historyMonth ("yyyy-MM") is the current month: "this month" and "last month" in the seed stay so.
+     */
+    private void shiftHistory(String historyMonth) {
+        if (historyMonth == null) return;
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        String[] ym = historyMonth.split("-");
+        int months = now.get(java.util.Calendar.YEAR) * 12 + now.get(java.util.Calendar.MONTH)
+                - (Integer.parseInt(ym[0]) * 12 + Integer.parseInt(ym[1]) - 1);
+        if (months == 0) return;
+        for (Trip t : trips) {
+            t.createTime = plusMonths(t.createTime, months);
+            t.bookTime = plusMonths(t.bookTime, months);
+            t.arriveBoardTime = plusMonths(t.arriveBoardTime, months);
+            t.boardingTime = plusMonths(t.boardingTime, months);
+            t.arriveTime = plusMonths(t.arriveTime, months);
+        }
+        for (WorkSession w : workSessions) {
+            w.start = plusMonths(w.start, months);
+            w.end = plusMonths(w.end, months);
+        }
+    }
+
+    private static long plusMonths(long time, int months) {
+        if (time == 0) return 0;
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.setTimeInMillis(time);
+        c.add(java.util.Calendar.MONTH, months);
+        return c.getTimeInMillis();
     }
 }

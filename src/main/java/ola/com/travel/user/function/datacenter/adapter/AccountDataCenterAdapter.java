@@ -25,7 +25,7 @@ public class AccountDataCenterAdapter extends BaseQuickAdapter<MonthOfFlowBean.D
         helper.setText(R.id.tv_data_item_time, FormatUtils.formatDate(item.getCreateDay()));
         // The amount goes through the two-decimal formatter, so the yuan sign and a space are
         // prefixed to that text.
-        helper.setText(R.id.tv_data_item_cost, "￥ " + FormatUtils.formatTwoDecimals(item.getMoney()));
+        helper.setText(R.id.tv_data_item_cost, "￥ " + FormatUtils.formatIntHundredths(item.getMoney()));
     }
 
 }
