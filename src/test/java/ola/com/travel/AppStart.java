@@ -84,7 +84,7 @@ public final class AppStart {
         lc.close2();
         lc.setConnected(false);
         if (lcThreads != null) {
-            lcThreads.terminationFuture().awaitUninterruptibly(10_000);
+            lcThreads.terminationFuture().awaitUninterruptibly(30_000);
         }
         BackendServer backend = backend();
         backend.reset();
