@@ -88,6 +88,15 @@ public final class AppStart {
         }
         BackendServer backend = backend();
         backend.reset();
+        if (lcThreads != null) {
+            // Closing the server's side makes a client channel schedule its reconnect a second
+            // later: let it find the reconnects used up, as the earlier process would.
+            try {
+                Thread.sleep(1500);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         PrefsManager.preferences = null;
         PrefsManager.preferencesUtil = null;
         PrefsManager.getInstance(RuntimeEnvironment.getApplication(), OlaApplication.PREFS_NAME);

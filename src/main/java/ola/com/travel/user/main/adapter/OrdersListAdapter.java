@@ -146,9 +146,8 @@ public class OrdersListAdapter extends BaseQuickAdapter<TravelCenterListBean.Lis
                 helper.setText(R.id.tv_orders_status, "已完成");
                 helper.setGone(R.id.tv_order_price, true);
                 helper.setGone(R.id.iv_view_duty, false);
-                // Shown amount is trip price plus additional fee, e.g. 12.5 + 3 gives "15.50元" if
-                // formatTwoDecimals pads to two places.
-                SpannableString spannableString = new SpannableString(FormatUtils.formatTwoDecimals(item.getRealTripPrice() + item.getAdditionalFee()) + "元");
+                // Shown amount is trip price plus additional fee in fen, e.g. 1250 + 300 gives "15.50元".
+                SpannableString spannableString = new SpannableString(FormatUtils.formatIntHundredths(item.getRealTripPrice() + item.getAdditionalFee()) + "元");
                 AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(34);
                 // The span covers only the final "元" character, setting it to 34px.
                 if (spannableString.length() > 1) {

@@ -695,7 +695,7 @@ public class TravelOrdersDetailActivity extends OlaBaseActivity implements Trave
                     llDetailsChildNightCost.setVisibility(View.GONE);
                     llDetailsChildLongDistCost.setVisibility(View.GONE);
                     llDetailsFixedPriceCost.setVisibility(View.VISIBLE);
-                    tvDetailsFixedPriceCost.setText(String.format("%s元",FormatUtils.formatTwoDecimals(payEntity.getTriptotalFee())));
+                    tvDetailsFixedPriceCost.setText(String.format("%s元",FormatUtils.formatIntHundredths(payEntity.getTriptotalFee())));
                 } else {
 
                     //优先显示是否为按最小金额收费
@@ -715,19 +715,19 @@ public class TravelOrdersDetailActivity extends OlaBaseActivity implements Trave
                     // Night and long-distance amounts are written here but their rows' visibility
                     // is not set in this branch, so those rows keep the visibility the layout
                     // gives them.
-                    tvDetailsChildLongDistCost.setText(String.format("%s元", FormatUtils.formatTwoDecimals(payEntity.getLongdistanceFees())));
-                    tvDetailsChildNightCost.setText(String.format("%s元", FormatUtils.formatTwoDecimals(payEntity.getNightserviceFee())));
-                    tvDetailsChildTimeCost.setText(String.format("%s元", FormatUtils.formatTwoDecimals(payEntity.getTimeFee())));
-                    tvDetailsChildMilCost.setText(String.format("%s元", FormatUtils.formatTwoDecimals(payEntity.getMileageFee())));
+                    tvDetailsChildLongDistCost.setText(String.format("%s元", FormatUtils.formatIntHundredths(payEntity.getLongdistanceFees())));
+                    tvDetailsChildNightCost.setText(String.format("%s元", FormatUtils.formatIntHundredths(payEntity.getNightserviceFee())));
+                    tvDetailsChildTimeCost.setText(String.format("%s元", FormatUtils.formatIntHundredths(payEntity.getTimeFee())));
+                    tvDetailsChildMilCost.setText(String.format("%s元", FormatUtils.formatIntHundredths(payEntity.getMileageFee())));
                     tvDetailsChildMil.setText(String.format("里程费(%s公里)", FormatUtils.formatTrimmedDecimal(tripOrder.getMileage())));
                     tvDetailsChildTime.setText(String.format("时长费(%d分钟)", tripOrder.getTime()));
-                    tvDetailsChildMinCost.setText(String.format("%s元", FormatUtils.formatTwoDecimals(payEntity.getMinimumConsume())));
+                    tvDetailsChildMinCost.setText(String.format("%s元", FormatUtils.formatIntHundredths(payEntity.getMinimumConsume())));
                 }
 
                 // The span covers only the final character, the unit appended after formatting,
                 // from length-1 to length. AbsoluteSizeSpan(int) measures in pixels, so that
                 // character is 34 px whatever the rest of the text size is.
-                SpannableString price = new SpannableString(FormatUtils.formatTwoDecimals(tripOrder.getRealTripPrice() + tripOrder.getAdditionalFee())+"元");
+                SpannableString price = new SpannableString(FormatUtils.formatIntHundredths(tripOrder.getRealTripPrice() + tripOrder.getAdditionalFee())+"元");
                 //设置末尾“元”字的字号
                 price.setSpan(new AbsoluteSizeSpan(34),price.length()-1,price.length(),Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 tvDetailsOrdersPrice.setText(price);
@@ -736,13 +736,13 @@ public class TravelOrdersDetailActivity extends OlaBaseActivity implements Trave
                 // The all-cost line and the grand total both sum realTripPrice with the pay bean's
                 // additionalFee, and the subtotal lines show each part alone. Changing one formula
                 // means changing its pair.
-                tvDetailsTripAllCost.setText(String.format("%s元", FormatUtils.formatTwoDecimals(tripOrder.getRealTripPrice() + payEntity.getAdditionalFee())));
-                tvDetailsChildTripSumCost.setText(String.format("小计：%s", FormatUtils.formatTwoDecimals(tripOrder.getRealTripPrice())));
-                tvDetailsChildAdditionParkCost.setText(String.format("%s元", FormatUtils.formatTwoDecimals(payEntity.getParkingFee())));
-                tvDetailsChildAdditionHighwayCost.setText(String.format("%s元", FormatUtils.formatTwoDecimals(payEntity.getHighspeedFee())));
-                tvDetailsChildAdditionOtherCost.setText(String.format("%s元", FormatUtils.formatTwoDecimals(payEntity.getOtherFee())));
-                tvDetailsChildAdditionSumCost.setText(String.format("小计：%s", FormatUtils.formatTwoDecimals(payEntity.getAdditionalFee())));
-                tvDetailsChildSumCost.setText(String.format("合计：%s元", FormatUtils.formatTwoDecimals(tripOrder.getRealTripPrice() + payEntity.getAdditionalFee())));
+                tvDetailsTripAllCost.setText(String.format("%s元", FormatUtils.formatIntHundredths(tripOrder.getRealTripPrice() + payEntity.getAdditionalFee())));
+                tvDetailsChildTripSumCost.setText(String.format("小计：%s", FormatUtils.formatIntHundredths(tripOrder.getRealTripPrice())));
+                tvDetailsChildAdditionParkCost.setText(String.format("%s元", FormatUtils.formatIntHundredths(payEntity.getParkingFee())));
+                tvDetailsChildAdditionHighwayCost.setText(String.format("%s元", FormatUtils.formatIntHundredths(payEntity.getHighspeedFee())));
+                tvDetailsChildAdditionOtherCost.setText(String.format("%s元", FormatUtils.formatIntHundredths(payEntity.getOtherFee())));
+                tvDetailsChildAdditionSumCost.setText(String.format("小计：%s", FormatUtils.formatIntHundredths(payEntity.getAdditionalFee())));
+                tvDetailsChildSumCost.setText(String.format("合计：%s元", FormatUtils.formatIntHundredths(tripOrder.getRealTripPrice() + payEntity.getAdditionalFee())));
                 // Payment codes 0 to 5 map to localized method names; any other code leaves the
                 // previous text in place.
                 switch (payEntity.getPayment()) {
