@@ -35,6 +35,7 @@ public final class BackendServer {
     private final WalletEndpoints wallet = new WalletEndpoints();
     private final CarpoolEndpoints carpool = new CarpoolEndpoints(settlement);
     private final AttendanceEndpoints attendance = new AttendanceEndpoints();
+    private final TripCentreEndpoints tripCentre = new TripCentreEndpoints(settlement);
     private final Router router = new Router();
     private final HttpServer http;
     private final ExecutorService pool;
@@ -72,6 +73,7 @@ public final class BackendServer {
         carpool.register(router, state);
         IncomeEndpoints.register(router, state);
         attendance.register(router, state);
+        tripCentre.register(router, state);
         lc = new LongConnection(state, lcPort);
         try {
             http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -163,6 +165,7 @@ public final class BackendServer {
         wallet.clear();
         carpool.clear();
         attendance.clear();
+        tripCentre.clear();
         lc.closeAll();
         state.reset();
     }

@@ -924,6 +924,13 @@ public final class State {
     private final List<WorkSession> workSessions = new ArrayList<>();
 
     /** Every driver's finished (310) and cancelled (320) trips, in the order they were added. */
+    /** Every trip of the driver with this id, whatever its status. */
+    public synchronized List<Trip> tripsOf(int driverId) {
+        List<Trip> out = new ArrayList<>();
+        for (Trip t : trips) if (t.driverId == driverId) out.add(t);
+        return out;
+    }
+
     public synchronized List<Trip> closedTrips() {
         List<Trip> out = new ArrayList<>();
         for (Trip t : trips) if (t.status == 310 || t.status == 320) out.add(t);

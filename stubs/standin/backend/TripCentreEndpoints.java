@@ -10,7 +10,6 @@
 // uploaded. Money in fen, distances in whole kilometres, times in epoch ms.
 package standin.backend;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -131,7 +130,7 @@ public final class TripCentreEndpoints {
             synchronized (state) {
                 State.Driver d = req.driver();
                 List<State.Trip> trips = new ArrayList<>();
-                for (State.Trip t : tripsOf(state, d.id)) if (statuses.isEmpty() || statuses.contains(t.status)) trips.add(t);
+                for (State.Trip t : state.tripsOf(d.id)) if (statuses.isEmpty() || statuses.contains(t.status)) trips.add(t);
                 trips.sort((a, b) -> a.createTime != b.createTime ? Long.compare(b.createTime, a.createTime) : Integer.compare(b.id, a.id));
                 List<Map<String, Object>> rows = new ArrayList<>();
                 for (int i = (page - 1) * pageSize; i < Math.min(trips.size(), page * pageSize); i++) rows.add(listRow(trips.get(i)));
@@ -154,7 +153,7 @@ public final class TripCentreEndpoints {
             synchronized (state) {
                 State.Driver d = req.driver();
                 State.Trip found = null;
-                for (State.Trip t : tripsOf(state, d.id)) {
+                for (State.Trip t : state.tripsOf(d.id)) {
                     if (id.equals(t.orderNo) || id.equals(String.valueOf(t.id))) found = t;
                 }
                 if (found == null) throw new Router.ApiError(404, "订单不存在");
@@ -188,7 +187,7 @@ public final class TripCentreEndpoints {
             sameDriver(req);
             synchronized (state) {
                 List<Object[]> open = new ArrayList<>();
-                for (State.Trip t : tripsOf(state, req.driver().id)) {
+                for (State.Trip t : state.tripsOf(req.driver().id)) {
                     if (t.status != 320) continue;
                     SettlementEndpoints.CancelRecord c = settlement.cancelOf(t.id);
                     if (c == null || !c.liable || expired(c.time)) continue;
@@ -354,28 +353,6 @@ public final class TripCentreEndpoints {
     }
 
     // ---- trips ----
-
-    /**
-     * The driver's trips in State's order. State offers no list of a driver's trips in every status
-     * (closedTrips, openTripOf, openBookingsOf and carpoolTrips leave out a trip waiting for payment,
-     * 300, and a closed one, 400), so its list is read here, under its lock; a State.tripsOf(driverId)
-     * would replace this.
-     */
-    @SuppressWarnings("unchecked")
-    private static List<State.Trip> tripsOf(State state, int driverId) {
-        List<State.Trip> all;
-        synchronized (state) {
-            try {
-                Field f = State.class.getDeclaredField("trips");
-                f.setAccessible(true);
-                all = new ArrayList<>((List<State.Trip>) f.get(state));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("backend stand-in: cannot read State's trips", e);
-            }
-        }
-        all.removeIf(t -> t.driverId != driverId);
-        return all;
-    }
 
     /** The session driver's trip with this id (404 when unknown or another driver's). */
     private static State.Trip ownTrip(State state, Request req, int tripId) {
