@@ -36,6 +36,7 @@ public final class BackendServer {
     private final CarpoolEndpoints carpool = new CarpoolEndpoints(settlement);
     private final AttendanceEndpoints attendance = new AttendanceEndpoints();
     private final TripCentreEndpoints tripCentre = new TripCentreEndpoints(settlement);
+    private final ToolsEndpoints tools = new ToolsEndpoints();
     private final Router router = new Router();
     private final HttpServer http;
     private final ExecutorService pool;
@@ -74,6 +75,7 @@ public final class BackendServer {
         IncomeEndpoints.register(router, state);
         attendance.register(router, state);
         tripCentre.register(router, state);
+        tools.register(router, state);
         lc = new LongConnection(state, lcPort);
         try {
             http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -145,6 +147,16 @@ public final class BackendServer {
     /** Work days, leave applications and rewards (AttendanceEndpoints). */
     public AttendanceEndpoints attendance() {
         return attendance;
+    }
+
+    /** Heat cells and same-way settings (ToolsEndpoints). */
+    public ToolsEndpoints tools() {
+        return tools;
+    }
+
+    /** Trips by status and appeals with their progress (TripCentreEndpoints). */
+    public TripCentreEndpoints tripCentre() {
+        return tripCentre;
     }
 
     /** The last SMS code sent to this phone, or null. */

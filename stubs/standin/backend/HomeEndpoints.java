@@ -197,18 +197,7 @@ final class HomeEndpoints {
             if (c.carwayStatus == 2 && c.endTime > 0 && c.endTime < System.currentTimeMillis()) {
                 state.cancelCarway(d.id);
             }
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("driverId", d.id);
-            m.put("carwayStatus", c.carwayStatus);
-            m.put("dateTime", c.dateTime);
-            put(m, "destAddress", c.destAddress);
-            m.put("destLatitude", c.destLatitude);
-            m.put("destLongitude", c.destLongitude);
-            m.put("beginTime", c.beginTime);
-            m.put("endTime", c.endTime);
-            m.put("wayCount", c.wayCount);
-            m.put("dayCount", c.dayCount);
-            return m;
+            return carwayBean(d);
         });
 
         router.session("taking/v1/carway/cancel", req -> {
@@ -449,6 +438,23 @@ final class HomeEndpoints {
     // ---- helpers ----
 
     /** Puts a text value, leaving out null and "" (the app's ResponseInterceptor turns :"" into :0). */
+    /** HitchhikeSettingBean of the driver's same-way setting. */
+    static Map<String, Object> carwayBean(State.Driver d) {
+        State.Carway c = d.carway;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("driverId", d.id);
+        m.put("carwayStatus", c.carwayStatus);
+        m.put("dateTime", c.dateTime);
+        put(m, "destAddress", c.destAddress);
+        m.put("destLatitude", c.destLatitude);
+        m.put("destLongitude", c.destLongitude);
+        m.put("beginTime", c.beginTime);
+        m.put("endTime", c.endTime);
+        m.put("wayCount", c.wayCount);
+        m.put("dayCount", c.dayCount);
+        return m;
+    }
+
     private static void put(Map<String, Object> m, String key, String value) {
         if (value != null && !value.isEmpty()) m.put(key, value);
     }

@@ -90,7 +90,7 @@ public final class State {
         public double destLatitude, destLongitude;
         /** Epoch milliseconds. */
         public long beginTime, endTime;
-        /** Same-way orders taken with this setting, and same-way settings used today. */
+        /** Same-way settings used today, and allowed a day (ResidueHintDialog: dayCount - wayCount left). */
         public int wayCount, dayCount;
     }
 
@@ -613,10 +613,10 @@ public final class State {
         c.dateTime = minutes;
         c.beginTime = System.currentTimeMillis();
         c.endTime = c.beginTime + minutes * 60_000L;
-        c.dayCount++;
+        c.wayCount++;
     }
 
-    /** Turns the driver's same-way setting off and clears its destination. */
+    /** Turns the driver's same-way setting off and clears its destination (the use stays counted). */
     public synchronized void cancelCarway(int driverId) {
         Carway c = driver(driverId).carway;
         c.carwayStatus = 1;
@@ -626,7 +626,6 @@ public final class State {
         c.destLongitude = 0;
         c.beginTime = 0;
         c.endTime = 0;
-        c.wayCount = 0;
     }
 
     // ---- app version ----
