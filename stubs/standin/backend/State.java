@@ -882,6 +882,11 @@ public final class State {
         return complained.add(t);
     }
 
+    /** Whether the trip's passenger has been complained about. */
+    public synchronized boolean complainedOf(Trip t) {
+        return complained.contains(t);
+    }
+
     /**
      * For tests: the passenger cancels a trip before boarding (status 200-202 -> 320), and the cancel
      * (busType 1, the last 4 digits of the passenger's phone) is queued for the driver's heartbeat;

@@ -288,4 +288,13 @@ public final class AppStart {
         }
         return file;
     }
+
+    /** A picture file of this many bytes in the app's cache, as a picker hands it back. */
+    public static android.net.Uri picture(String name, int size) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        return android.net.Uri.fromFile(file);
+    }
 }

@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import ola.com.travel.AppStart;
@@ -66,8 +63,8 @@ public class FeedbackTest {
 
         Intent pick = AppStart.nextStarted(feedback);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        ClipData chosen = ClipData.newRawUri("pictures", picture("a.png", 300));
-        chosen.addItem(new ClipData.Item(picture("b.png", 500)));
+        ClipData chosen = ClipData.newRawUri("pictures", AppStart.picture("a.png", 300));
+        chosen.addItem(new ClipData.Item(AppStart.picture("b.png", 500)));
         Intent result = new Intent();
         result.setClipData(chosen);
         shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, result);
@@ -77,13 +74,5 @@ public class FeedbackTest {
         AppStart.waitUntil(() -> backend.feedbackOf(PHONE).size() == 1);
         assertEquals(2, backend.feedbackOf(PHONE).get(0).pictureSizes.size());
         assertTrue(feedback.isFinishing());
-    }
-
-    private static Uri picture(String name, int size) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[size]);
-        }
-        return Uri.fromFile(file);
     }
 }

@@ -41,12 +41,22 @@ public class SettlementTest {
         home = TripFlowTest.signInOnline(backend);
     }
 
-    private static Activity next(Activity from) {
+    static Activity next(Activity from) {
         return TripFlowTest.next(from);
     }
 
     @Test
     public void aCancelWithAReasonEndsTheTrip() {
+        State.Trip trip = cancelWithReason(backend, home, "乘客要求取消");
+        assertEquals(320, trip.status);
+        assertEquals(200, backend.settlement().cancelOf(trip.id).previousStatus);
+    }
+
+    /**
+     * Signs in online from home, takes a dispatched trip and cancels it on the reason screen with the
+     * reason of that title, confirming the liability shown; returns the cancelled trip.
+     */
+    public static State.Trip cancelWithReason(BackendServer backend, Activity home, String reason) {
         State.Trip trip = backend.dispatchOrder(PHONE);
         Activity travel = next(next(home));
         ARouter.getInstance().build("/order/select_reason").withInt("tripId", trip.id).navigation();
@@ -54,7 +64,10 @@ public class SettlementTest {
         assertEquals(SelectCancelOrderReasonActivity.class, reasons.getClass());
         RecyclerView list = reasons.findViewById(R.id.rv_cancel_reason);
         AppStart.waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title).performClick();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView title = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_title);
+            if (reason.equals(title.getText().toString())) title.performClick();
+        }
         AppStart.waitUntil(() -> reasons.findViewById(R.id.tv_btn_continue).hasOnClickListeners());
         reasons.findViewById(R.id.tv_btn_continue).performClick();
 
@@ -64,7 +77,7 @@ public class SettlementTest {
         AppStart.waitUntil(() -> verdict.getText().length() > 0);
         duty.findViewById(R.id.tv_positive).performClick();
         AppStart.waitUntil(() -> trip.status == 320);
-        assertEquals(200, backend.settlement().cancelOf(trip.id).previousStatus);
+        return trip;
     }
 
     @Test

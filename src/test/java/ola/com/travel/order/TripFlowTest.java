@@ -42,7 +42,7 @@ import standin.backend.State;
 @RunWith(RobolectricTestRunner.class)
 public class TripFlowTest {
 
-    static final String PHONE = "13800000001";
+    public static final String PHONE = "13800000001";
     BackendServer backend;
     Activity home;
 
@@ -53,7 +53,7 @@ public class TripFlowTest {
     }
 
     /** Signs the seeded driver in and goes online; returns home. */
-    static Activity signInOnline(BackendServer backend) {
+    public static Activity signInOnline(BackendServer backend) {
         AppStart.allowLocationAndStorage();
         Activity home = AppStart.signIn(backend, PHONE);
         AppStart.tap(home.findViewById(ola.com.travel.main.R.id.ll_start_now));

@@ -7,7 +7,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 import java.util.List;
@@ -152,7 +149,7 @@ public class AttendanceTest {
         pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.leave_item_filter_image_fiv).performClick();
         Intent pick = AppStart.nextStarted(leave);
         Intent result = new Intent();
-        result.setClipData(ClipData.newRawUri("pictures", picture("sick-note.png", 400)));
+        result.setClipData(ClipData.newRawUri("pictures", AppStart.picture("sick-note.png", 400)));
         shadowOf(leave).receiveResult(pick, Activity.RESULT_OK, result);
 
         AppStart.tap(leave.findViewById(R.id.cl_ask_for_leave_confirm));
@@ -174,13 +171,5 @@ public class AttendanceTest {
         long t = SystemClock.uptimeMillis();
         calendar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         calendar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    private static Uri picture(String name, int size) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[size]);
-        }
-        return Uri.fromFile(file);
     }
 }
