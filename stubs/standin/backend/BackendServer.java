@@ -37,6 +37,7 @@ public final class BackendServer {
     private final AttendanceEndpoints attendance = new AttendanceEndpoints();
     private final TripCentreEndpoints tripCentre = new TripCentreEndpoints(settlement);
     private final ToolsEndpoints tools = new ToolsEndpoints();
+    private final VerifyEndpoints verify = new VerifyEndpoints();
     private final Router router = new Router();
     private final HttpServer http;
     private final ExecutorService pool;
@@ -76,6 +77,7 @@ public final class BackendServer {
         attendance.register(router, state);
         tripCentre.register(router, state);
         tools.register(router, state);
+        verify.register(router, state);
         lc = new LongConnection(state, lcPort);
         try {
             http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -154,6 +156,11 @@ public final class BackendServer {
         return tools;
     }
 
+    /** Real-person verification: attempts, results and who is verified (VerifyEndpoints). */
+    public VerifyEndpoints verify() {
+        return verify;
+    }
+
     /** Trips by status and appeals with their progress (TripCentreEndpoints). */
     public TripCentreEndpoints tripCentre() {
         return tripCentre;
@@ -178,6 +185,7 @@ public final class BackendServer {
         carpool.clear();
         attendance.clear();
         tripCentre.clear();
+        verify.clear();
         lc.closeAll();
         state.reset();
     }

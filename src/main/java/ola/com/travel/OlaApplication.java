@@ -3,6 +3,7 @@ package ola.com.travel;
 import android.app.Application;
 
 import com.amap.api.col.route.SdkInfo;
+import com.lorvazo.travel.bp.OLEBpUrl;
 import com.lorvazo.travel.olead.OleAd;
 
 import ola.com.travel.core.CommonModule;
@@ -37,6 +38,7 @@ public class OlaApplication extends Application {
         Network.init(this, config.getFlavor(), config.isDebug());
         Network.setUrl(base, base, base, base + "h5/", base + "member/", base + "mp/", base + "charging/", base, base + "invite");
         OLEReport.STS_TOKEN_URL = base + "uc/v1/stsToken";
+        OLEBpUrl.URL_POINT = base;
         SdkInfo.baseUrl = base;
         LcnetClient.getInstance().setConfigHelper(new OLELcnetConfigHelper.Builder()
                 .withHost(host)

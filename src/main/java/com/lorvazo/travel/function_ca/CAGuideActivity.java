@@ -112,13 +112,13 @@ public class CAGuideActivity extends OlaBaseActivity implements View.OnClickList
     }
 
     /**
-     * requestEach emits once per permission, so start() can run for each granted permission and
-     * the dialog can show for each denied one.
+     * requestEachCombined answers once for all the permissions (granted only when every one is),
+     * so verification starts once, or the dialog shows once.
      */
     public void requestPermission(){
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions
-                .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
+                .requestEachCombined(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
                         , Manifest.permission.CAMERA)
                 .subscribe(new CommonObserver<Permission>() {
                     @Override

@@ -234,9 +234,9 @@ public class IflyTTS implements ITTS, InitListener, SynthesizerListener {
      * 队列播报
      */
     public void read(){
-        // Only a priority message being spoken blocks this call. A normal message still speaking
-        // is cut off by the next startSpeaking.
-        if(mTts.isSpeaking() && currentMsg.isReadFirst()){
+        // A message being spoken finishes first (its onCompleted reads the next), except that a
+        // waiting priority message cuts off a normal one.
+        if(mTts.isSpeaking() && (currentMsg.isReadFirst() || msgs.queueHigh.isEmpty())){
             //如果正在用合成模块播报 并且当前的为插单语音，不做处理
             return;
         }

@@ -17,6 +17,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aliyun.sls.android.sdk.LOGClient;
+import com.aliyun.sls.android.sdk.request.PostLogRequest;
+
+import cn.jpush.android.api.JPushInterface;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -165,5 +170,28 @@ public class HomeTest {
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         assertTrue(apk.length() > 0);
         assertFalse(update.isShowing());
+    }
+
+    @Test
+    public void anUpcomingBookingPushReloadsTheHomeBookings() {
+        Activity home = AppStart.signIn(backend, PHONE);
+        RecyclerView bookings = home.findViewById(R.id.rv_home_reserve_orders);
+        AppStart.waitUntil(() -> bookings.getAdapter() != null && bookings.getAdapter().getItemCount() == 0);
+        backend.state().putBooking(PHONE, 90);
+        JPushInterface.receiveNotification(RuntimeEnvironment.getApplication(), "预约单", "即将开始", "{\"c\":\"1003\"}");
+        AppStart.waitUntil(() -> bookings.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void openingHomeRecordsAnOpenAppEvent() {
+        LOGClient.clearPosted();
+        AppStart.signIn(backend, PHONE);
+        AppStart.waitUntil(() -> LOGClient.posted().stream().anyMatch(HomeTest::isOpenApp));
+        PostLogRequest open = LOGClient.posted().stream().filter(HomeTest::isOpenApp).findFirst().get();
+        assertEquals("show", open.mLogGroup.getLogs().get(0).GetContent().get("_event_type_"));
+    }
+
+    private static boolean isOpenApp(PostLogRequest r) {
+        return "openAPP_openAPP".equals(r.mLogGroup.getLogs().get(0).GetContent().get("_event_id_"));
     }
 }

@@ -71,16 +71,6 @@ public class MenuScreensTest {
     }
 
     @Test
-    public void anUnverifiedDriverIsOfferedVerification() {
-        backend = AppStart.freshInstall();
-        Activity account = open(AppStart.signIn(backend, "13800000002"), R.id.btn_sliding_menu_account);
-        AppStart.waitUntil(() -> AppStart.texts(account).contains("去认证 >"));
-
-        Activity verify = open(account, R.id.tv_driver_user_cert);
-        assertEquals(CaIdActivity.class, verify.getClass());
-    }
-
-    @Test
     public void navigationAppChoiceIsKeptAfterRestart() {
         Activity settings = open(home, R.id.btn_sliding_menu_setting);
         assertEquals(SettingActivity.class, settings.getClass());

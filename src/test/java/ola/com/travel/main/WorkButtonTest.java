@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import ola.com.dialogs.dialog.RestTimeTipDialog;
 import ola.com.travel.AppStart;
 import ola.com.travel.main.service.LcnetService;
@@ -155,6 +157,20 @@ public class WorkButtonTest {
         AppStart.waitUntil(() -> SpeechSynthesizer.getSpokenTexts().stream()
                 .anyMatch(text -> text.contains("乘客已支付12.5元")));
         assertTrue(shadowOf(speech.soundPool).wasResourcePlayed(com.lorvazo.travel.tts.R.raw.pay_successed));
+    }
+
+    @Test
+    public void aPriorityLineGoesAheadOfANormalLineQueuedBeforeIt() {
+        goOnline();
+        List<String> spoken = SpeechSynthesizer.getSpokenTexts();
+        int from = spoken.size();
+        backend.pushVoice(PHONE, "请注意，今晚城东商圈为高峰时段，请提前前往附近等候接单。");
+        backend.pushVoice(PHONE, "明日有雨，请注意行车安全。");
+        backend.pushRestReminder(PHONE);
+        AppStart.waitUntil(() -> spoken.size() >= from + 3);
+        List<String> heard = spoken.subList(from, from + 3);
+        assertTrue(heard.toString(), heard.get(0).startsWith("请注意") && heard.get(1).contains("连续在线")
+                && heard.get(2).startsWith("明日有雨"));
     }
 
     @Test

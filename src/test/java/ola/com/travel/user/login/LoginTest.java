@@ -10,6 +10,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import cn.jpush.android.api.JPushInterface;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,6 +99,7 @@ public class LoginTest {
     /** Home, then the drawer's settings, then the logout button and its confirmation. */
     private Activity logOutFromSettings(boolean sessionEndedOnServer) {
         Activity home = AppStart.signIn(backend, DRIVER_PHONE);
+        AppStart.waitUntil(() -> ("olayc_uat_" + Tools.getDriverId()).equals(JPushInterface.getAlias()));
         if (sessionEndedOnServer) {
             backend.state().endSession(DRIVER_PHONE);
         }
@@ -116,6 +119,7 @@ public class LoginTest {
         assertEquals(null, backend.tokenOf(DRIVER_PHONE));
         assertEquals("", Tools.getToken());
         assertEquals(VerifyPhoneActivity.class.getName(), AppStart.nextStarted(settings).getComponent().getClassName());
+        AppStart.waitUntil(() -> JPushInterface.getAlias() == null && JPushInterface.getTags().isEmpty());
     }
 
     @Test
