@@ -107,9 +107,14 @@ public class AttendanceTest {
         Activity records = AppStart.start(AppStart.nextStarted(attendance));
         assertEquals(HisStopRecordActivity.class, records.getClass());
         RecyclerView list = records.findViewById(R.id.rv_record_center);
-        AppStart.waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
-        AppStart.tap(list.findViewHolderForAdapterPosition(0).itemView);
-        Activity detail = AppStart.start(AppStart.nextStarted(records));
+        // The list may load twice (its page and its tab); a row tapped while it rebinds opens nothing.
+        Intent[] next = new Intent[1];
+        AppStart.waitUntil(() -> {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+            if (row != null && !list.hasPendingAdapterUpdates()) AppStart.tap(row.itemView);
+            return (next[0] = AppStart.nextStarted(records)) != null;
+        });
+        Activity detail = AppStart.start(next[0]);
         View undo = detail.findViewById(R.id.ll_undo);
         AppStart.waitUntil(() -> undo.isShown());
         AppStart.tap(undo);

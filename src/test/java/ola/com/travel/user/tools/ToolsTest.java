@@ -1,0 +1,174 @@
+package ola.com.travel.user.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.travel.user.R;
+
+import com.amap.api.maps.model.Marker;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+
+import ola.com.travel.AppStart;
+import ola.com.travel.core.config.ArouterConfig;
+import ola.com.travel.core.utils.Utils;
+import ola.com.travel.tool.Tools;
+import ola.com.travel.user.function.hitchhike.activity.HitchhikeSettingActivity;
+import ola.com.travel.user.main.activity.ChargingPileActivity;
+import ola.com.travel.user.main.activity.FindToiletActivity;
+import ola.com.travel.user.main.activity.ThermalMapActivity;
+import ola.com.travel.user.main.activity.ToolsCenterActivity;
+import standin.backend.BackendServer;
+
+/** The tools: the tools centre, heat map, charging piles, toilets, self-check and the same-way setting. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolsTest {
+
+    private static final String PHONE = "13800000001";
+    private BackendServer backend;
+    private Activity home;
+
+    @Before
+    public void setUp() {
+        AppStart.allowLocationAndStorage();
+        backend = AppStart.freshInstall();
+        home = AppStart.signIn(backend, PHONE);
+    }
+
+    @Test
+    public void theToolsCentreKeepsAChangedSelectionAndOpensATool() {
+        ArouterConfig.navigate("/user/toolscenter");
+        ToolsCenterActivity tools = (ToolsCenterActivity) AppStart.start(AppStart.nextStarted(home));
+        RecyclerView selected = tools.findViewById(R.id.recycler_tool_home_all);
+        RecyclerView helper = tools.findViewById(R.id.recycler_tool_helper_all);
+        AppStart.waitUntil(() -> selected.getChildCount() == 3 && helper.getChildCount() > 0);
+
+        AppStart.tap(tools.findViewById(R.id.tv_tool_edit));
+        AppStart.waitUntil(() -> !selected.hasPendingAdapterUpdates() && !helper.hasPendingAdapterUpdates());
+        String removed = label(selected.getChildAt(0));
+        selected.getChildAt(0).findViewById(R.id.iv_tool_item_edit_icon).performClick();
+        String added = "听单检测";
+        assertFalse(Tools.getToolSel().contains("\"" + added + "\""));
+        row(helper, added).findViewById(R.id.iv_tool_item_edit_icon).performClick();
+        AppStart.tap(tools.findViewById(R.id.tv_tool_edit));
+        assertTrue(Tools.getToolSel(), Tools.getToolSel().contains("\"" + added + "\""));
+        assertFalse(Tools.getToolSel(), Tools.getToolSel().contains("\"" + removed + "\""));
+
+        AppStart.waitUntil(() -> !helper.hasPendingAdapterUpdates());
+        AppStart.tap(row(helper, "热力图"));
+        assertEquals(ThermalMapActivity.class, AppStart.start(AppStart.nextStarted(tools)).getClass());
+    }
+
+    @Test
+    public void theHeatMapShowsTheDemandAroundTheDriver() {
+        Utils.doFuncClick(home, "热力图");
+        ThermalMapActivity heat = (ThermalMapActivity) AppStart.start(AppStart.nextStarted(home));
+        AppStart.waitUntil(() -> heat.aMap.getPolygons().size() == 25);
+        Map<String, Object> current = backend.tools().heatAround(PHONE, 30.2741, 120.1551, 12).stream()
+                .filter(cell -> Boolean.TRUE.equals(cell.get("current"))).findFirst().get();
+        AppStart.waitUntil(() -> heat.tvHeatmapDemand.getText().toString().equals(String.valueOf(current.get("orderNum"))));
+    }
+
+    @Test
+    public void chargingPilesNearTheDriverAreMarked() {
+        backend.state().driverByMobile(PHONE).vehicle.powerType = 2;
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Utils.doFuncClick(home, "电桩");
+        Intent[] next = new Intent[1];
+        AppStart.waitUntil(() -> (next[0] = AppStart.nextStarted(home)) != null);
+        ChargingPileActivity piles = (ChargingPileActivity) AppStart.start(next[0]);
+        AppStart.waitUntil(() -> titles(piles.aMap.getMarkers()).contains("环城北路充电站"));
+        assertTrue(titles(piles.aMap.getMarkers()).contains("延安路公共充电桩"));
+    }
+
+    @Test
+    public void toiletsNearTheDriverAreListedByDistance() {
+        Utils.doFuncClick(home, "找厕所");
+        FindToiletActivity toilets = (FindToiletActivity) AppStart.start(AppStart.nextStarted(home));
+        AppStart.waitUntil(() -> toilets.rvToilets.getChildCount() >= 2);
+        View nearest = toilets.rvToilets.getChildAt(0);
+        assertEquals("体育场路公共厕所", ((TextView) nearest.findViewById(R.id.tv_address_name)).getText().toString());
+        assertEquals("403米", ((TextView) nearest.findViewById(R.id.tv_address_distance)).getText().toString());
+    }
+
+    @Test
+    public void theSelfCheckReportsEachItemAndGoesOnline() {
+        Utils.doFuncClick(home, "听单检测");
+        Activity check = AppStart.start(AppStart.nextStarted(home));
+        TextView account = check.findViewById(R.id.tv_detection_account_state);
+        TextView network = check.findViewById(R.id.tv_detection_network_state);
+        TextView connection = check.findViewById(R.id.tv_detection_hert_state);
+        AppStart.waitUntil(() -> "正常".equals(account.getText().toString()) && "正常".equals(network.getText().toString())
+                && connection.getText().length() > 0);
+        assertEquals("异常", connection.getText().toString());
+        AppStart.tap(check.findViewById(R.id.btn_start_working));
+        AppStart.startRequestedService();
+        AppStart.waitUntil(() -> backend.isOnline(PHONE));
+    }
+
+    @Test
+    public void aSameWayDestinationIsSavedAndCancelled() {
+        Utils.doFuncClick(home, "接单设置");
+        HitchhikeSettingActivity setting = (HitchhikeSettingActivity) AppStart.start(AppStart.nextStarted(home));
+        View switchView = setting.findViewById(R.id.switch_view);
+        switchView.setPressed(true);
+        switchView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.residue_ok_btn).performClick();
+
+        AppStart.tap(setting.findViewById(R.id.cl_destination_layout));
+        Intent pick = AppStart.nextStarted(setting);
+        Activity search = AppStart.start(pick);
+        ((EditText) search.findViewById(R.id.et_input_poi_search)).setText("西湖文化广场");
+        RecyclerView places = search.findViewById(R.id.rcv_poi_container);
+        AppStart.waitUntil(() -> places.getChildCount() > 0);
+        String title = ((TextView) places.getChildAt(0).findViewById(R.id.tv_poi_title)).getText().toString();
+        places.getChildAt(0).performClick();
+        assertTrue(search.isFinishing());
+        shadowOf(setting).receiveResult(pick, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+
+        AppStart.tap(setting.findViewById(R.id.but_save_setting));
+        AppStart.waitUntil(() -> backend.tools().carwayOf(PHONE).carwayStatus == 2);
+        assertEquals(title, backend.tools().carwayOf(PHONE).destAddress);
+
+        switchView.setPressed(true);
+        switchView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.residue_ok_btn).performClick();
+        AppStart.waitUntil(() -> backend.tools().carwayOf(PHONE).carwayStatus == 1);
+    }
+
+    private static String label(View item) {
+        return ((TextView) item.findViewById(R.id.tv_tool_item_text)).getText().toString();
+    }
+
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (name.equals(label(list.getChildAt(i)))) return list.getChildAt(i);
+        }
+        throw new AssertionError("no tool " + name);
+    }
+
+    private static List<String> titles(List<Marker> markers) {
+        return markers.stream().map(Marker::getTitle).collect(java.util.stream.Collectors.toList());
+    }
+}
