@@ -164,7 +164,8 @@ public final class SctxEndpoints {
                 data.put("status", o.orderState);
                 if (o.traffic != null) data.put("traffic", JsonParser.parseString(o.traffic));
                 if ("1".equals(q.get("needtraces"))) data.put("track", String.join(";", o.track));
-                String now = String.valueOf(o.trackTime);
+                // Time stamps as the SDK reads them (yyyyMMddHHmmss, compared as numbers).
+                String now = new java.text.SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new java.util.Date(o.trackTime));
                 data.put("positionTime", now);
                 data.put("trackTime", now);
                 data.put("routeTime", now);

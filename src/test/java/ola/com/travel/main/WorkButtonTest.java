@@ -146,16 +146,27 @@ public class WorkButtonTest {
     }
 
     @Test
-    public void aPaymentPushIsAnnounced() {
+    public void aDispatchedOrderThenAPaymentAreAnnouncedInThatOrder() {
         goOnline();
-        State.Trip trip = backend.state().putOpenTrip(PHONE, 220);
-        backend.pushPayment(PHONE, trip.id, 1250);
-
+        List<String> spoken = SpeechSynthesizer.getSpokenTexts();
+        int from = spoken.size();
         IflyTTS speech = (IflyTTS) OleTTS.getInstance().tts;
+        State.Trip order = backend.dispatchOrder(PHONE);
+        Intent[] popup = new Intent[1];
+        AppStart.waitUntil(() -> (popup[0] = AppStart.nextStarted(home)) != null);
+        assertEquals(RealtimeOrderActivity.class, AppStart.start(popup[0]).getClass());
+        AppStart.waitUntil(() -> speech.orderPlayId != 0);
+        shadowOf(speech.soundPool).notifyResourceLoaded(com.lorvazo.travel.tts.R.raw.driver_remind_tone, true);
+        AppStart.waitUntil(() -> spoken.size() > from);
+
+        State.Trip paid = backend.state().putOpenTrip(PHONE, 220);
+        backend.pushPayment(PHONE, paid.id, 1250);
         AppStart.waitUntil(() -> speech.payPlayId != 0);
         shadowOf(speech.soundPool).notifyResourceLoaded(com.lorvazo.travel.tts.R.raw.pay_successed, true);
-        AppStart.waitUntil(() -> SpeechSynthesizer.getSpokenTexts().stream()
-                .anyMatch(text -> text.contains("乘客已支付12.5元")));
+        AppStart.waitUntil(() -> spoken.stream().anyMatch(text -> text.contains("乘客已支付12.5元")));
+        List<String> heard = spoken.subList(from, spoken.size());
+        assertTrue(heard.toString(), heard.get(0).contains(order.originAddress) && heard.get(1).contains("乘客已支付12.5元"));
+        assertTrue(shadowOf(speech.soundPool).wasResourcePlayed(com.lorvazo.travel.tts.R.raw.driver_remind_tone));
         assertTrue(shadowOf(speech.soundPool).wasResourcePlayed(com.lorvazo.travel.tts.R.raw.pay_successed));
     }
 
