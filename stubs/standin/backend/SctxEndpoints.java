@@ -2,7 +2,8 @@
 // the exchange between the driver's and the passenger's route managers, under /v1/. The driver's
 // side uploads its order, route and track, vehicle and user positions; the passenger's side reads
 // them back (track query, trace, user location), plans routes to choose from (route calc, bind,
-// query all), and both sides pass messages (push exchange, push poll). It is also the place search
+// query all), passes its changed stops to the driver (route update), and both sides pass messages
+// (push exchange, push poll). It is also the place search
 // server of the AMap search stand-in (place search over a small list of places). Answers are
 // {"errcode":10000,"errmsg":"OK","data":...}; the track query answers errcode 0, as its parser
 // expects. Routes are planned as AMapNavi's stand-in plans them: straight legs, 1.3 times their
@@ -171,6 +172,7 @@ public final class SctxEndpoints {
                 data.put("routeTime", now);
                 if (o.start != null) data.put("start", o.start);
                 if (o.end != null) data.put("end", o.end);
+                if (o.wayPoints != null) data.put("wayPoints", o.wayPoints);
                 return envelope(0, "OK", data);
             }
             case "v1/trace/query": {
@@ -235,6 +237,33 @@ public final class SctxEndpoints {
                     data.put("endPoint", points.substring(points.lastIndexOf(';') + 1));
                 }
                 return ok(data);
+            }
+            case "v1/route/update": {
+                // Stops the passenger's side changed ("points" start;end, "wayPoints") go to the
+                // order's other sides as a route change ("0_2"); they become the order's stops when
+                // the driver's side uploads them with its order information.
+                String orderId = text(json, "orderId");
+                orderOf(orderId);
+                String now = String.valueOf(System.currentTimeMillis());
+                JsonObject change = new JsonObject();
+                if (json.has("points")) {
+                    change.addProperty("points", text(json, "points"));
+                    change.addProperty("pointsTime", now);
+                }
+                if (json.has("wayPoints")) {
+                    change.addProperty("wayPoints", text(json, "wayPoints"));
+                    change.addProperty("wayPointTime", now);
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("orderId", orderId);
+                data.add("data", change);
+                Map<String, Object> event = new LinkedHashMap<>();
+                event.put("dataType", "0_2");
+                event.put("data", data);
+                for (Map.Entry<String, List<Map<String, Object>>> box : mailboxes.entrySet()) {
+                    if (box.getKey().startsWith(orderId + "/") && !box.getKey().equals(orderId + "/0")) box.getValue().add(event);
+                }
+                return ok(null);
             }
             case "v1/push/exchange": {
                 // The body is the message JSON in Base64 ("cipher=1").

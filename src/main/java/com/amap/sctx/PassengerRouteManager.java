@@ -1158,7 +1158,7 @@ public class PassengerRouteManager
 					checkNeedOpenDownmode(emptyRouteCount, downmodeTryLimit);
 				}
 				boolean hasArrived = false;
-				// Within 50 of the destination (routeResponse.g), the end is treated as reached
+				// Within 50 of the destination (remainingDistance), the end is treated as reached
 				// for drawing.
 				if(routeResponse.remainingDistance < 50){
 					hasArrived = true;
@@ -1294,8 +1294,8 @@ public class PassengerRouteManager
 	}
 
 	/**
-	 * For state 3, the optional second polyline d is applied over the route. Otherwise it stays
-	 * null.
+	 * For state 3, the optional second polyline (extraRoutePoints) is applied over the route.
+	 * Otherwise it stays null.
 	 */
 	private void applyRouteResult(RouteResponse routeResponse){
 		if(routeResponse.getStatus() <= 0){
@@ -1724,7 +1724,7 @@ public class PassengerRouteManager
 				infoWindow = new SCTXInfoWindow(appContext);
 			}
 			if(routeData != null) {
-				// routeData.k() is divided by 60 and truncated, for example 150 becomes 2.
+				// The remaining time is divided by 60 and truncated, for example 150 becomes 2.
 				infoWindow.updateInfo(routeData.getRemainingDistance(), (long)(routeData.getRemainingTime() / 60.0), 0);
 			}
 			return infoWindow;
