@@ -336,9 +336,30 @@ public final class BackendServer {
             return;
         }
         ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
-        ex.sendResponseHeaders(200, bytes.length);
+        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        // "Range: bytes=<from>-[<to>]" (a resumed download) answers 206 with those bytes; a range
+        // past the end answers 416.
+        String range = ex.getRequestHeaders().getFirst("Range");
+        int from = 0, to = bytes.length - 1;
+        if (range != null && range.trim().startsWith("bytes=")) {
+            String[] fromTo = range.trim().substring("bytes=".length()).split("-", -1);
+            from = Integer.parseInt(fromTo[0].trim());
+            if (fromTo.length > 1 && !fromTo[1].trim().isEmpty()) {
+                to = Math.min(to, Integer.parseInt(fromTo[1].trim()));
+            }
+            if (from > to) {
+                ex.getResponseHeaders().set("Content-Range", "bytes */" + bytes.length);
+                ex.sendResponseHeaders(416, -1);
+                ex.close();
+                return;
+            }
+            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
+            ex.sendResponseHeaders(206, to - from + 1);
+        } else {
+            ex.sendResponseHeaders(200, bytes.length);
+        }
         try (OutputStream os = ex.getResponseBody()) {
-            os.write(bytes);
+            os.write(bytes, from, to - from + 1);
         }
     }
 

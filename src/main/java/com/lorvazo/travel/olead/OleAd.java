@@ -231,25 +231,26 @@ public class OleAd {
     /**
      * banner或者弹窗或者启动页通用
      *
-     * @param size         请求的广告几条
+     * @param channel      渠道 (ApiAddress.CHANNEL_TYPE_*), sent as "channel"; the API takes no
+     *                     count: it answers all the city's ads of that position
      * @param adPosType    1闪屏2首页弹窗3banner
      * @param city         地址
-     * @param customCode   客户code
+     * @param token        the driver's token, sent as "_token"
      * @param adResponListener  回调
      */
-    public void requestAd(int size, int adPosType, String city, String customCode,OnAdResponseListener<AdBean> adResponListener) {
+    public void requestAd(int channel, int adPosType, String city, String token,OnAdResponseListener<AdBean> adResponListener) {
         // Stays null for any adPosType other than 1, 2 or 3, and then no request is made and the
         // listener is never called.
         Observable<AdBean> adDataObservable = null;
         switch (adPosType) {
             case 1:
-                adDataObservable = apiService.getSplashAdData(size,city,customCode);
+                adDataObservable = apiService.getSplashAdData(channel,city,token);
                 break;
             case 2:
-                adDataObservable = apiService.getPopDialogAdData(size,city,customCode);
+                adDataObservable = apiService.getPopDialogAdData(channel,city,token);
                 break;
             case 3:
-                adDataObservable = apiService.getBannerAdData(size,city,customCode);
+                adDataObservable = apiService.getBannerAdData(channel,city,token);
                 break;
             default:
                 break;

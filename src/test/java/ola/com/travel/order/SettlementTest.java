@@ -85,14 +85,15 @@ public class SettlementTest {
         State.Trip trip = backend.dispatchOrder(PHONE);
         Activity settlement = TripFlowTest.slideToSettlement(next(next(home)), trip);
         TextView fare = settlement.findViewById(R.id.tv_initiate_receipt_cost);
-        AppStart.waitUntil(() -> trip.status == 300 && fare.getText().length() > 0);
-        SettlementEndpoints.Fees fees = backend.settlement().feesOfTrip(trip.id);
-        assertEquals(String.format("%.2f", fees.fare / 100.0), fare.getText().toString());
+        // The screen shows 0.00 until the fees arrive.
+        AppStart.waitUntil(() -> trip.status == 300 && backend.settlement().feesOfTrip(trip.id) != null
+                && String.format("%.2f", backend.settlement().feesOfTrip(trip.id).fare / 100.0).equals(fare.getText().toString()));
 
         ((EditText) settlement.findViewById(R.id.et_initiate_receipt_speed_cost)).setText("19.99");
         ((EditText) settlement.findViewById(R.id.et_initiate_receipt_part_cost)).setText("0.29");
         AppStart.tap(settlement.findViewById(R.id.btn_initiate_receipt_start_receipt));
         AppStart.waitUntil(() -> trip.status == 310);
+        SettlementEndpoints.Fees fees = backend.settlement().feesOfTrip(trip.id);
         assertEquals(1999, fees.highCost);
         assertEquals(29, fees.parkCost);
 

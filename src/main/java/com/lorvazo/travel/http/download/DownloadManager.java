@@ -214,8 +214,9 @@ public class DownloadManager {
 			e.onNext(downloadInfo);
 
 			Request request = new Request.Builder()
-					//确定下载的范围,添加此头,则服务器就可以跳过已经下载好的部分
-					.addHeader("RANGE", "bytes=" + downloadLength + "-" + contentLength)
+					//确定下载的范围,添加此头,则服务器就可以跳过已经下载好的部分 (the end is the last byte's
+					// index, length-1; with an unknown length the range is open: "bytes=<done>-")
+					.addHeader("RANGE", "bytes=" + downloadLength + "-" + (contentLength > 0 ? String.valueOf(contentLength - 1) : ""))
 					.url(url)
 					.build();
 			Call call = getHttpClient(DownloadManager.this).newCall(request);

@@ -152,9 +152,9 @@ public class OleAdSplashDialogFragment extends DialogFragment implements View.On
         countDownTimer = new CountDownTimer(duration, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // Adding 1000 rounds up, e.g. 4200 ms left shows "5s", so the label never reads 0s
-                // before finishing.
-                timeText.setText((millisUntilFinished + 1000) / 1000 + "s");
+                // Rounds up, e.g. 4200 ms left shows "5s" and the first tick (5000 ms) "5s", so the
+                // label counts 5s..1s and never reads 0s before finishing.
+                timeText.setText((millisUntilFinished + 999) / 1000 + "s");
             }
 
             @Override
