@@ -38,6 +38,7 @@ public final class BackendServer {
     private final TripCentreEndpoints tripCentre = new TripCentreEndpoints(settlement);
     private final ToolsEndpoints tools = new ToolsEndpoints();
     private final VerifyEndpoints verify = new VerifyEndpoints();
+    private final WebEndpoints web = new WebEndpoints();
     private final Router router = new Router();
     private final HttpServer http;
     private final ExecutorService pool;
@@ -78,6 +79,7 @@ public final class BackendServer {
         tripCentre.register(router, state);
         tools.register(router, state);
         verify.register(router, state);
+        web.register(router, state);
         lc = new LongConnection(state, lcPort);
         try {
             http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -88,6 +90,7 @@ public final class BackendServer {
         http.createContext("/", this::serve);
         http.createContext("/download/", this::download);
         http.createContext("/v1/", sctx::serve);
+        for (String prefix : WebEndpoints.PAGE_PREFIXES) http.createContext(prefix, web::page);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-standin-" + port);
             t.setDaemon(true);
@@ -161,6 +164,11 @@ public final class BackendServer {
         return verify;
     }
 
+    /** Policy records and the H5 pages (WebEndpoints). */
+    public WebEndpoints web() {
+        return web;
+    }
+
     /** Trips by status and appeals with their progress (TripCentreEndpoints). */
     public TripCentreEndpoints tripCentre() {
         return tripCentre;
@@ -186,6 +194,7 @@ public final class BackendServer {
         attendance.clear();
         tripCentre.clear();
         verify.clear();
+        web.clear();
         lc.closeAll();
         state.reset();
     }

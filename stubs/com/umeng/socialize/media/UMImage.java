@@ -12,4 +12,8 @@ public class UMImage {
     public UMImage(Context context, String imageUrl) {
         this.imageUrl = imageUrl;
     }
+
+    public String toUrl() {
+        return imageUrl;
+    }
 }

@@ -29,8 +29,8 @@ import ola.com.travel.core.utils.Utils;
 public class WebUtils {
 
     /**
-     * One RxPermissions instance is cached for the whole process. It is built from the first
-     * activity passed in and reused for later activities.
+     * The RxPermissions of the activity that asked last: each request builds one for its own
+     * activity, so the permission fragment never lands on an earlier, finished screen.
      */
     public static RxPermissions rxPermissions;
 
@@ -111,12 +111,9 @@ public class WebUtils {
      * 请求相机相关权限
      */
     public static void requestCameraPicture(final FragmentActivity activity, final int type, final double compressionRatios) {
-        if (rxPermissions == null) {
-            rxPermissions = new RxPermissions(activity);
-        }
-        // requestEach emits one result per permission. Camera and storage are checked one by one,
-        // so the camera can open once for each granted permission.
-        rxPermissions.requestEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        rxPermissions = new RxPermissions(activity);
+        // Camera and storage are answered together, so the camera opens once when both are granted.
+        rxPermissions.requestEachCombined(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new CommonObserver<Permission>() {
                     @Override
                     public void onComplete() {
@@ -161,9 +158,7 @@ public class WebUtils {
                                       final int min,
                                       final int type,
                                       final double compressionRatios) {
-        if (rxPermissions == null) {
-            rxPermissions = new RxPermissions(activity);
-        }
+        rxPermissions = new RxPermissions(activity);
         rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(new CommonObserver<Permission>() {
                     @Override

@@ -88,7 +88,7 @@ public class CommonInterface
             maps.put("city",Tools.getServeCity());
             maps.put("longitude", Tools.getLongitude());
             maps.put("dimension", Tools.getLatitude());
-            maps.put("userId",Tools.getDeviceId());
+            maps.put("userId",Tools.getUserId());
             String appendParam = Utils.JsonFormatToStr(maps);
             if (callbackName!=null){
                 runOnUiThread(() -> webView.loadUrl("javascript:"+callbackName+"("+appendParam+")"));

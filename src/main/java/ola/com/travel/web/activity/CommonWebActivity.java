@@ -420,7 +420,7 @@ public class CommonWebActivity extends OlaBaseActivity implements WebViewContrac
                 button1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        WebUtils.shareToWeChat(shareBean.getTitle(), shareBean.getContent(), shareBean.getLinkUrl(), shareBean.getImgUrl(), CommonWebActivity.this);
+                        WebUtils.shareToWeChatCircle(shareBean.getTitle(), shareBean.getContent(), shareBean.getLinkUrl(), shareBean.getImgUrl(), CommonWebActivity.this);
                         shareDialog.dismiss();
                     }
                 });
@@ -431,7 +431,7 @@ public class CommonWebActivity extends OlaBaseActivity implements WebViewContrac
                 button2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        WebUtils.shareToWeChatCircle(shareBean.getTitle(), shareBean.getContent(), shareBean.getLinkUrl(), shareBean.getImgUrl(), CommonWebActivity.this);
+                        WebUtils.shareToWeChat(shareBean.getTitle(), shareBean.getContent(), shareBean.getLinkUrl(), shareBean.getImgUrl(), CommonWebActivity.this);
                         shareDialog.dismiss();
                     }
                 });

@@ -103,7 +103,8 @@ public class TravelCenterTest {
         ArouterConfig.navigate("/user/appeal_center");
         Activity appealCentre = AppStart.start(awaitNext(home, "AppealCenterActivity"));
         RecyclerView open = appealCentre.findViewById(R.id.recyclerView_appeal);
-        AppStart.waitUntil(() -> open.findViewHolderForAdapterPosition(0) != null);
+        AppStart.waitUntil(() -> open.findViewHolderForAdapterPosition(0) != null
+                && open.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardview_appeal) != null);
         open.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardview_appeal).performClick();
         SubmitFirstAppealActivity first = (SubmitFirstAppealActivity) AppStart.start(awaitNext(appealCentre));
         DutyAppealFragment form = (DutyAppealFragment) first.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -126,7 +127,8 @@ public class TravelCenterTest {
         ArouterConfig.navigate("/user/appeal_progress");
         Activity progress = AppStart.start(awaitNext(first, "AppealProgressActivity"));
         RecyclerView list = progress.findViewById(R.id.recyclerView_appeal);
-        AppStart.waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        AppStart.waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_appeal_next) != null);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_appeal_next).performClick();
         AppealProgressDeatilActivity detail = (AppealProgressDeatilActivity) AppStart.start(awaitNext(progress));
         AppStart.waitUntil(() -> detail.secondAppealCard.isShown());

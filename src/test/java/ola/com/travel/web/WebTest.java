@@ -1,0 +1,97 @@
+package ola.com.travel.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.wugang.jsbridge.library.JSFunction;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import ola.com.travel.AppStart;
+import ola.com.travel.core.utils.Utils;
+import ola.com.travel.tool.Tools;
+import ola.com.travel.web.JsInterface.CommonInterface;
+import ola.com.travel.web.activity.ChargWebActivity;
+import ola.com.travel.web.activity.CommonWebActivity;
+import standin.backend.BackendServer;
+
+/** The policy page with its bridges, and the charging web with a scanned code. */
+@RunWith(RobolectricTestRunner.class)
+public class WebTest {
+
+    private static final String PHONE = "13800000001";
+    private static final String BASE = "http://127.0.0.1:18080/";
+    private BackendServer backend;
+    private Activity home;
+
+    @Before
+    public void setUp() {
+        AppStart.allowLocationAndStorage();
+        backend = AppStart.freshInstall();
+        home = AppStart.signIn(backend, PHONE);
+    }
+
+    @Test
+    public void thePolicyPageLoadsWithTheDriversQueryAndItsBridgesAnswer() throws Exception {
+        Utils.doFuncClick(home, "政策");
+        CommonWebActivity policy = (CommonWebActivity) AppStart.start(AppStart.nextStarted(home));
+        WebView web = policy.findViewById(R.id.web_base_webview);
+        AppStart.waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(BASE + "h5/policy?policyId="
+                + backend.web().policyOf(PHONE).id + "&token=" + Tools.getToken() + "&adcode=330100"));
+
+        CommonInterface bridge = (CommonInterface) shadowOf(web).getJavascriptInterface("commonBridge");
+        bridge.getUserInfo("{}", "cbUser");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith("javascript:cbUser(")
+                && shadowOf(web).getLastLoadedUrl().contains("\"userId\":" + Tools.getUserId()));
+
+        bridge.doPhotos("{\"maxSize\":1,\"minSize\":1,\"type\":1,\"apiList\":[\"onCamera\"]}", "cbPhotos");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_bottom_dialog_first).performClick();
+        Intent pick = AppStart.nextStarted(policy);
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("pictures", AppStart.picture("h5.png", 500)));
+        shadowOf(policy).receiveResult(pick, Activity.RESULT_OK, picked);
+        AppStart.waitUntil(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("javascript:cbPhotos"));
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains(BASE + "upload/img/"));
+    }
+
+    @Test
+    public void theChargingWebLogsInAndAScannedCodeReachesThePage() {
+        backend.state().driverByMobile(PHONE).vehicle.powerType = 3;
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Utils.doFuncClick(home, "电桩");
+        Intent[] next = new Intent[1];
+        AppStart.waitUntil(() -> (next[0] = AppStart.nextStarted(home)) != null);
+        ChargWebActivity charging = (ChargWebActivity) AppStart.start(next[0]);
+        String login = shadowOf(charging.mWebView).getLastLoadedUrl();
+        assertTrue(login, login.startsWith(BASE + "charging/h5/login4p?source=oleyc&token=") && login.contains("&lng=120.1551&lat=30.2741"));
+
+        ChargWebActivity.UnievBridge bridge = (ChargWebActivity.UnievBridge) shadowOf(charging.mWebView).getJavascriptInterface("UNIEV_BRIDGE");
+        bridge.callUpQrcode(new JSFunction(charging.mWebView, "onQr"));
+        Intent scan = AppStart.nextStarted(charging);
+        Activity qr = AppStart.start(scan);
+        ((EditText) qr.findViewById(R.id.web_qr_code)).setText("PILE-0042");
+        qr.findViewById(R.id.web_qr_ok).performClick();
+        shadowOf(charging).receiveResult(scan, shadowOf(qr).getResultCode(), shadowOf(qr).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("onQr(\"PILE-0042\");", shadowOf(charging.mWebView).getLastEvaluatedJavascript());
+    }
+}
