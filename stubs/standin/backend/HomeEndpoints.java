@@ -159,7 +159,7 @@ final class HomeEndpoints {
                 boolean read = state.isRead(d.id, msg.id);
                 if ("0".equals(isRead) && read) continue;
                 if ("1".equals(isRead) && !read) continue;
-                all.add(messageBean(msg));
+                all.add(messageBean(msg, req.serverBase));
             }
             int from = Math.min((page - 1) * pageSize, all.size());
             int to = Math.min(from + pageSize, all.size());
@@ -384,7 +384,8 @@ final class HomeEndpoints {
         return m;
     }
 
-    private static Map<String, Object> messageBean(State.Message msg) {
+    /** A message's link without a scheme is a page of this server (serverBase + it). */
+    private static Map<String, Object> messageBean(State.Message msg, String serverBase) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", msg.id);
         m.put("messageType", msg.messageType);
@@ -395,7 +396,7 @@ final class HomeEndpoints {
         put(m, "title", msg.title);
         put(m, "digest", msg.digest);
         put(m, "content", msg.content);
-        put(m, "url", msg.url);
+        put(m, "url", msg.url != null && !msg.url.contains("://") ? serverBase + msg.url : msg.url);
         put(m, "picture", msg.picture);
         put(m, "businessType", msg.businessType);
         put(m, "broadcastContent", msg.broadcastContent);

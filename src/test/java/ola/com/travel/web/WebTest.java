@@ -10,8 +10,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.wugang.jsbridge.library.JSFunction;
 
@@ -70,6 +73,24 @@ public class WebTest {
         shadowOf(policy).receiveResult(pick, Activity.RESULT_OK, picked);
         AppStart.waitUntil(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("javascript:cbPhotos"));
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains(BASE + "upload/img/"));
+    }
+
+    @Test
+    public void aBoardMessageOpensItsPageWithTheToken() {
+        backend = AppStart.freshInstall();
+        home = AppStart.signIn(backend, "13800000002");
+        RecyclerView board = home.findViewById(ola.com.travel.main.R.id.rv_home_content);
+        AppStart.waitUntil(() -> board.getChildCount() > 0);
+        View row = null;
+        for (int i = 0; i < board.getChildCount(); i++) {
+            if (AppStart.texts(board.getChildAt(i)).contains("女性司机夜间安全守护计划")) row = board.getChildAt(i);
+        }
+        AppStart.tap(row);
+        CommonWebActivity page = (CommonWebActivity) AppStart.start(AppStart.nextStarted(home));
+        WebView web = page.findViewById(R.id.web_base_webview);
+        AppStart.waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(BASE + "h5/notice?id=503")
+                && shadowOf(web).getLastLoadedUrl().contains("token=" + Tools.getToken()));
     }
 
     @Test
