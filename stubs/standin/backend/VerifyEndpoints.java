@@ -30,7 +30,6 @@ public final class VerifyEndpoints {
         final String bizId, verifyToken;
         final LocalDate day;
         int verifyStatus = NO_RESULT;
-        boolean notified;
 
         Check(int driverId, String bizId, String verifyToken, LocalDate day) {
             this.driverId = driverId;
@@ -90,7 +89,6 @@ public final class VerifyEndpoints {
             synchronized (state) {
                 Check c = find(x -> x.bizId.equals(bizId));
                 if (c == null || c.driverId != d.id) throw new Router.ApiError(400, "无效的认证业务号");
-                c.notified = true;
                 if (c.verifyStatus == PASSED) d.authStatus = 1;
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("verifyStatus", c.verifyStatus);
@@ -126,18 +124,6 @@ public final class VerifyEndpoints {
     public int attemptsToday(String mobile) {
         synchronized (state) {
             return count(driver(mobile).id, LocalDate.now());
-        }
-    }
-
-    /** The verifyStatus notify answered last for the driver with this phone (PASSED, FAILED, NO_RESULT), or null before any. */
-    public Integer lastResult(String mobile) {
-        synchronized (state) {
-            int id = driver(mobile).id;
-            for (int i = checks.size() - 1; i >= 0; i--) {
-                Check c = checks.get(i);
-                if (c.driverId == id && c.notified) return c.verifyStatus;
-            }
-            return null;
         }
     }
 

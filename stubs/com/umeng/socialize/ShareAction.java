@@ -8,34 +8,12 @@ import android.os.Looper;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Collects what to share and where. share() and open() accept it and report success: the
  * listener gets onStart and then onResult on the main thread, as the SDK calls back after the
  * share app returns. open() stands for the board of platforms: the first listed one is chosen.
- * The shares done in this process are kept, newest last, for a run to read (shared()).
  */
 public class ShareAction {
-    /** One share done: the platform it went to and the web card. */
-    public static final class Shared {
-        public final SHARE_MEDIA platform;
-        public final UMWeb web;
-
-        Shared(SHARE_MEDIA platform, UMWeb web) {
-            this.platform = platform;
-            this.web = web;
-        }
-    }
-
-    private static final List<Shared> SHARED = new ArrayList<>();
-
-    /** The shares done so far in this process, oldest first. */
-    public static synchronized List<Shared> shared() {
-        return new ArrayList<>(SHARED);
-    }
-
     private final Activity activity;
     private SHARE_MEDIA platform;
     private SHARE_MEDIA[] displayList;
@@ -75,11 +53,6 @@ public class ShareAction {
     }
 
     private void deliver(final SHARE_MEDIA target) {
-        if (target != null) {
-            synchronized (ShareAction.class) {
-                SHARED.add(new Shared(target, web));
-            }
-        }
         if (callback == null) {
             return;
         }

@@ -30,18 +30,15 @@ public class JPushInterface {
 
     private static String alias;
     private static final Set<String> tags = new LinkedHashSet<>();
-    private static int lastSequence;
     private static int notificationCount;
 
     public static synchronized void setAlias(Context context, int sequence, String alias) {
         JPushInterface.alias = alias;
-        lastSequence = sequence;
         Log.i(TAG, "setAlias(" + sequence + "): " + alias);
     }
 
     public static synchronized void deleteAlias(Context context, int sequence) {
         alias = null;
-        lastSequence = sequence;
         Log.i(TAG, "deleteAlias(" + sequence + ")");
     }
 
@@ -51,13 +48,11 @@ public class JPushInterface {
         if (tags != null) {
             JPushInterface.tags.addAll(tags);
         }
-        lastSequence = sequence;
         Log.i(TAG, "setTags(" + sequence + "): " + JPushInterface.tags);
     }
 
     public static synchronized void cleanTags(Context context, int sequence) {
         tags.clear();
-        lastSequence = sequence;
         Log.i(TAG, "cleanTags(" + sequence + ")");
     }
 
@@ -69,11 +64,6 @@ public class JPushInterface {
     /** The tags the device is registered under now. */
     public static synchronized Set<String> getTags() {
         return Collections.unmodifiableSet(new LinkedHashSet<>(tags));
-    }
-
-    /** The sequence number of the last alias or tag operation. */
-    public static synchronized int getLastSequence() {
-        return lastSequence;
     }
 
     /**

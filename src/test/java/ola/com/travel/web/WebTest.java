@@ -80,12 +80,14 @@ public class WebTest {
         backend = AppStart.freshInstall();
         home = AppStart.signIn(backend, "13800000002");
         RecyclerView board = home.findViewById(ola.com.travel.main.R.id.rv_home_content);
-        AppStart.waitUntil(() -> board.getChildCount() > 0);
-        View row = null;
-        for (int i = 0; i < board.getChildCount(); i++) {
-            if (AppStart.texts(board.getChildAt(i)).contains("女性司机夜间安全守护计划")) row = board.getChildAt(i);
-        }
-        AppStart.tap(row);
+        View[] row = new View[1];
+        AppStart.waitUntil(() -> {
+            for (int i = 0; i < board.getChildCount(); i++) {
+                if (AppStart.texts(board.getChildAt(i)).contains("女性司机夜间安全守护计划")) row[0] = board.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        AppStart.tap(row[0]);
         CommonWebActivity page = (CommonWebActivity) AppStart.start(AppStart.nextStarted(home));
         WebView web = page.findViewById(R.id.web_base_webview);
         AppStart.waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
