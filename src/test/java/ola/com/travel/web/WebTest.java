@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,13 +26,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import ola.com.travel.AppStart;
 import ola.com.travel.core.utils.Utils;
+import ola.com.travel.main.activity.FeedbackActivity;
+import ola.com.travel.main.activity.InfomationListActivity;
 import ola.com.travel.tool.Tools;
+import ola.com.travel.user.login.activity.VerifyPhoneActivity;
+import ola.com.travel.web.JsInterface.AndroidInterface;
 import ola.com.travel.web.JsInterface.CommonInterface;
 import ola.com.travel.web.activity.ChargWebActivity;
 import ola.com.travel.web.activity.CommonWebActivity;
+import ola.com.travel.wxapi.WXEntryActivity;
 import standin.backend.BackendServer;
 
 /** The policy page with its bridges, and the charging web with a scanned code. */
@@ -64,6 +72,11 @@ public class WebTest {
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith("javascript:cbUser(")
                 && shadowOf(web).getLastLoadedUrl().contains("\"userId\":" + Tools.getUserId()));
 
+        // A signed-in driver stays signed in; the page only hears back.
+        bridge.goLogin("{}", "cbLogin");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Tools.isLogin() && AppStart.nextStarted(policy) == null);
+
         bridge.doPhotos("{\"maxSize\":1,\"minSize\":1,\"type\":1,\"apiList\":[\"onCamera\"]}", "cbPhotos");
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_bottom_dialog_first).performClick();
@@ -73,6 +86,47 @@ public class WebTest {
         shadowOf(policy).receiveResult(pick, Activity.RESULT_OK, picked);
         AppStart.waitUntil(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("javascript:cbPhotos"));
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains(BASE + "upload/img/"));
+    }
+
+    @Test
+    public void theAndroidBridgeOpensFeedbackAndMessagesCallsReloadsAndShares() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Utils.doFuncClick(home, "政策");
+        CommonWebActivity page = (CommonWebActivity) AppStart.start(AppStart.nextStarted(home));
+        WebView web = page.findViewById(R.id.web_base_webview);
+        AndroidInterface android = (AndroidInterface) shadowOf(web).getJavascriptInterface("android");
+
+        android.goAppMyFeedback();
+        assertEquals(FeedbackActivity.class.getName(), AppStart.nextStarted(page).getComponent().getClassName());
+        android.goMessagePage();
+        assertEquals(InfomationListActivity.class.getName(), AppStart.nextStarted(page).getComponent().getClassName());
+        android.appCallPhone("95128");
+        Intent call = AppStart.nextStarted(page);
+        assertEquals(Intent.ACTION_CALL + " tel:95128", call.getAction() + " " + call.getData());
+        android.webReload();
+        AppStart.waitUntil(() -> shadowOf(web).getReloadInvocations() == 1);
+
+        CommonInterface bridge = (CommonInterface) shadowOf(web).getJavascriptInterface("commonBridge");
+        bridge.share("{\"title\":\"t\",\"linkUrl\":\"" + BASE + "h5/invite\",\"apiList\":[\"onMenuShareAppMessage\"]}", null);
+        AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView friends = ShadowDialog.getLatestDialog().findViewById(R.id.tv_bottom_dialog_second);
+        assertEquals("分享到微信好友", friends.getText().toString());
+        friends.performClick();
+        AppStart.waitUntil(() -> " 分享成功".equals(ShadowToast.getTextOfLatestToast()));
+        // WeChat hands back to the app's callback screen, which closes.
+        assertTrue(AppStart.start(new Intent(page, WXEntryActivity.class)).isFinishing());
+    }
+
+    @Test
+    public void goLoginSendsAVisitorWithoutADriverIdToTheLoginScreen() {
+        backend = AppStart.freshInstall();
+        Activity verify = AppStart.launch();
+        verify.findViewById(app.travel.user.R.id.tv_add_ola).performClick();
+        CommonWebActivity join = (CommonWebActivity) AppStart.start(AppStart.nextStarted(verify));
+        WebView web = join.findViewById(R.id.web_base_webview);
+        ((CommonInterface) shadowOf(web).getJavascriptInterface("commonBridge")).goLogin("{}", "cbLogin");
+        assertEquals(VerifyPhoneActivity.class.getName(), AppStart.nextStarted(join).getComponent().getClassName());
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:cbLogin({\"msg\""));
     }
 
     @Test
