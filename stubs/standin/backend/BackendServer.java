@@ -197,6 +197,7 @@ public final class BackendServer {
         web.clear();
         lc.closeAll();
         state.reset();
+        com.tencent.imsdk.ImCloud.reset();
     }
 
     // ---- long connection: what a run or test sees and pushes ----

@@ -134,6 +134,8 @@ final class HomeEndpoints {
         router.session("uc/v1/imToken", req -> {
             int userId = req.requireInt("userId");
             if (userId != req.driver().id) throw new Router.ApiError(400, "用户不匹配");
+            // The app server imports the account into the IM service with the sig it hands out.
+            com.tencent.imsdk.ImCloud.importAccount("d_" + userId, state.imToken(userId));
             return state.imToken(userId);
         });
 

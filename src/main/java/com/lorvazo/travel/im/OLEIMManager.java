@@ -8,26 +8,22 @@ import com.lorvazo.travel.im.interfaces.OLEIMLoginCallback;
 import com.lorvazo.travel.im.interfaces.OLEIMLogoutCallback;
 import com.lorvazo.travel.im.interfaces.OLEMessageCallback;
 import com.lorvazo.travel.im.interfaces.OLEUserConfig;
+import com.lorvazo.travel.im.modules.conversation.base.ConversationInfo;
+import com.tencent.imsdk.ImCloud;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
- * Entry to the IM session of the signed-in driver: login with the server's IM token, profile,
- * unread counts per peer and new-message listeners. The IM cloud service is not part of this
- * build; the session is kept in this process (see README, stand-ins).
+ * Entry to the IM session of the signed-in driver: login with the server's IM token (user sig),
+ * profile, conversations with passengers ("p_" + user id), their unread counts and new-message
+ * listeners. The IM service is the SDK stand-in {@link ImCloud} (see README, stand-ins).
  */
 public class OLEIMManager {
 
     private static final Handler main = new Handler(Looper.getMainLooper());
     private static final List<OLEMessageCallback> messageListeners = new ArrayList<>();
-    private static final Map<String, Integer> unread = new HashMap<>();
     private static OLEUserConfig userConfig;
-    private static String loginUser = "";
-    private static String nickName = "";
-    private static String faceUrl = "";
 
     public static void setUserConfig2(OLEUserConfig config) {
         userConfig = config;
@@ -37,7 +33,7 @@ public class OLEIMManager {
         messageListeners.add(callback);
     }
 
-    /** A login needs a user id and a non-empty token (user sig). */
+    /** A login needs a user id and the token (user sig) the server imported for it. */
     public static void login(final String userId, final String userSig, final OLEIMLoginCallback callback) {
         main.post(new Runnable() {
             @Override
@@ -46,7 +42,10 @@ public class OLEIMManager {
                     callback.onError("imsdk", 70001, "userSig is empty");
                     return;
                 }
-                loginUser = userId;
+                if (!ImCloud.login(userId, userSig, OLEIMManager::onMessage)) {
+                    callback.onError("imsdk", 70003, "userSig is invalid");
+                    return;
+                }
                 if (userConfig != null) {
                     userConfig.onConnected();
                 }
@@ -55,36 +54,61 @@ public class OLEIMManager {
         });
     }
 
+    /** A message to the driver: the listeners hear its text and its sender's conversation id. */
+    private static void onMessage(ImCloud.Message message) {
+        for (OLEMessageCallback listener : new ArrayList<>(messageListeners)) {
+            listener.onNewMessages(message.text, message.from);
+        }
+        if (userConfig != null) {
+            userConfig.onRefreshConversation();
+        }
+    }
+
     public static void updateSelfProfile(String nick, String face) {
-        nickName = nick;
-        faceUrl = face;
+        ImCloud.setNick(getLoginUser2(), nick);
     }
 
     public static void logout2(final OLEIMLogoutCallback callback) {
         main.post(new Runnable() {
             @Override
             public void run() {
-                loginUser = "";
-                unread.clear();
+                ImCloud.logout();
                 callback.onSuccess();
             }
         });
     }
 
     public static String getLoginUser2() {
-        return loginUser;
+        return ImCloud.loginUser();
     }
 
     public static int getUnreadMessageNum2(String peer) {
-        Integer count = unread.get(peer);
-        return count == null ? 0 : count;
+        return TextUtils.isEmpty(getLoginUser2()) ? 0 : ImCloud.unread(getLoginUser2(), peer);
     }
 
-    /** A message from a peer arrives: counts it unread and tells the listeners. */
-    public static void receiveMessage(String peer, String msg, long timestamp) {
-        unread.put(peer, getUnreadMessageNum2(peer) + 1);
-        for (OLEMessageCallback listener : messageListeners) {
-            listener.onNewMessages(msg, String.valueOf(timestamp));
+    /** The messages with the peer, oldest first; opening them marks them read. */
+    public static List<ImCloud.Message> readMessages(String peer) {
+        ImCloud.markRead(getLoginUser2(), peer);
+        return ImCloud.conversation(getLoginUser2(), peer);
+    }
+
+    public static void sendMessage(String peer, String text) {
+        ImCloud.send(getLoginUser2(), peer, text);
+    }
+
+    /** The driver's conversations, the latest first. */
+    public static List<ConversationInfo> getConversationList() {
+        List<ConversationInfo> list = new ArrayList<>();
+        for (String peer : ImCloud.peersOf(getLoginUser2())) {
+            List<ImCloud.Message> messages = ImCloud.conversation(getLoginUser2(), peer);
+            ImCloud.Message last = messages.get(messages.size() - 1);
+            String nick = ImCloud.nickOf(peer);
+            list.add(new ConversationInfo(peer, nick == null ? peer : nick, last.text, last.time, getUnreadMessageNum2(peer)));
         }
+        return list;
+    }
+
+    public static void deleteConversation(String peer) {
+        ImCloud.deleteConversation(getLoginUser2(), peer);
     }
 }

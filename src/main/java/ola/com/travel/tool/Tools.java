@@ -3,7 +3,9 @@ package ola.com.travel.tool;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -186,6 +188,13 @@ public class Tools {
 
     public static void saveToolsImOften(List<String> phrases) {
         PrefsManager.put(IM_OFTEN, new Gson().toJson(phrases));
+    }
+
+    /** The chat's quick phrases saved at home; empty before the first fetch. */
+    public static ArrayList<String> getToolsImOften() {
+        String json = string(IM_OFTEN);
+        return TextUtils.isEmpty(json) ? new ArrayList<>()
+                : new Gson().fromJson(json, new TypeToken<ArrayList<String>>() { }.getType());
     }
 
     public static String getToolSel() {

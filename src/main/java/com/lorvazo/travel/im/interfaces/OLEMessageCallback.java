@@ -2,5 +2,6 @@ package com.lorvazo.travel.im.interfaces;
 
 public interface OLEMessageCallback {
 
-    void onNewMessages(String msg, String timestamp);
+    /** A new message: its text and the conversation id of its sender. */
+    void onNewMessages(String msg, String peer);
 }

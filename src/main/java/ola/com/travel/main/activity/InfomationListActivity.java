@@ -1,7 +1,8 @@
 /*
- * Shows a two-tab screen. onCreate sets the layout and the status-bar handling, binds the
+ * Shows a three-tab screen. onCreate sets the layout and the status-bar handling, binds the
  * annotated views and sets the title, then setupViewPager fills a ViewPager with an
- * InformationFragment and an InformationActionFragment and attaches the SlidingTabLayout to it.
+ * InformationFragment, an InformationActionFragment and the IM conversation list (whose rows open
+ * the chat) and attaches the SlidingTabLayout to it.
  * The back button only finishes the activity.
  */
 package ola.com.travel.main.activity;
@@ -19,9 +20,12 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.lorvazo.travel.im.conversation.ConversationFragment;
+import com.lorvazo.travel.im.helper.ConversationLayoutHelper;
 
 import java.util.ArrayList;
 
+import ola.com.travel.core.base.ChatActivity;
 import ola.com.travel.core.base.OlaBaseActivity;
 import ola.com.travel.core.base.OlaBaseFragment;
 import ola.com.travel.core.utils.ImmersedStatusbarUtils;
@@ -47,11 +51,11 @@ public class InfomationListActivity extends OlaBaseActivity {
   public ViewPager vpInfomation;
 
   /**
-   * Filled by setupViewPager in page order: InformationFragment first, then
-   * InformationActionFragment.
+   * Filled by setupViewPager in page order: InformationFragment, InformationActionFragment, then
+   * ConversationFragment.
    */
   public ArrayList<OlaBaseFragment> mFragments = new ArrayList<>();
-  public final String[] tabTitles = new String[]{"通知", "活动"};
+  public final String[] tabTitles = new String[]{"通知", "活动", "聊天"};
   public InformationAdapter adapter;
 
   /**
@@ -60,6 +64,11 @@ public class InfomationListActivity extends OlaBaseActivity {
   private void setupViewPager() {
     mFragments.add(new InformationFragment());
     mFragments.add(new InformationActionFragment());
+    // Conversation ids are "p_" + the passenger's user id.
+    ConversationFragment chats = ConversationFragment.newInstance(new ConversationLayoutHelper());
+    chats.setConversationListener(info -> ChatActivity.toChatView(
+        Integer.parseInt(info.getId().substring(2)), info.getTitle(), "消息中心"));
+    mFragments.add(chats);
     // Created only on the first call; a later call reuses the existing adapter.
     if (adapter == null) {
       adapter = new InformationAdapter(getSupportFragmentManager(),

@@ -316,9 +316,10 @@ public class MainPresenter implements MainContract.Presenter {
 
         OLEIMManager.addMessageListener2(new OLEMessageCallback() {
             @Override
-            public void onNewMessages(String msg, String timestamp) {
-                // Only the timestamp is forwarded; the message text is not passed on.
-                EventUtils.postEvent("im_new_message", timestamp);
+            public void onNewMessages(String msg, String peer) {
+                // Only the sender's conversation id is forwarded (screens compare it with their
+                // passenger's); the message text is not passed on.
+                EventUtils.postEvent("im_new_message", peer);
             }
         });
         loginIm();

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.lorvazo.travel.im.OLEIMManager;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,7 +101,8 @@ public class LoginTest {
     /** Home, then the drawer's settings, then the logout button and its confirmation. */
     private Activity logOutFromSettings(boolean sessionEndedOnServer) {
         Activity home = AppStart.signIn(backend, DRIVER_PHONE);
-        AppStart.waitUntil(() -> ("olayc_uat_" + Tools.getDriverId()).equals(JPushInterface.getAlias()));
+        AppStart.waitUntil(() -> ("olayc_uat_" + Tools.getDriverId()).equals(JPushInterface.getAlias())
+                && ("d_" + Tools.getDriverId()).equals(OLEIMManager.getLoginUser2()));
         if (sessionEndedOnServer) {
             backend.state().endSession(DRIVER_PHONE);
         }
@@ -119,7 +122,8 @@ public class LoginTest {
         assertEquals(null, backend.tokenOf(DRIVER_PHONE));
         assertEquals("", Tools.getToken());
         assertEquals(VerifyPhoneActivity.class.getName(), AppStart.nextStarted(settings).getComponent().getClassName());
-        AppStart.waitUntil(() -> JPushInterface.getAlias() == null && JPushInterface.getTags().isEmpty());
+        AppStart.waitUntil(() -> JPushInterface.getAlias() == null && JPushInterface.getTags().isEmpty()
+                && OLEIMManager.getLoginUser2().isEmpty());
     }
 
     @Test
