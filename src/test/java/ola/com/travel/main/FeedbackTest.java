@@ -71,8 +71,8 @@ public class FeedbackTest {
 
         send("司机端接单提示音太小，希望可以调大一些。");
 
-        AppStart.waitUntil(() -> backend.feedbackOf(PHONE).size() == 1);
+        AppStart.waitUntil(feedback::isFinishing);
+        assertEquals(1, backend.feedbackOf(PHONE).size());
         assertEquals(2, backend.feedbackOf(PHONE).get(0).pictureSizes.size());
-        assertTrue(feedback.isFinishing());
     }
 }

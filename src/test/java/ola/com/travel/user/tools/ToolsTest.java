@@ -147,8 +147,10 @@ public class ToolsTest {
         assertTrue(search.isFinishing());
         shadowOf(setting).receiveResult(pick, Activity.RESULT_OK, shadowOf(search).getResultIntent());
 
-        AppStart.tap(setting.findViewById(R.id.but_save_setting));
-        AppStart.waitUntil(() -> backend.tools().carwayOf(PHONE).carwayStatus == 2);
+        View save = setting.findViewById(R.id.but_save_setting);
+        AppStart.tap(save);
+        AppStart.waitUntil(() -> save.getVisibility() == View.GONE);
+        assertEquals(2, backend.tools().carwayOf(PHONE).carwayStatus);
         assertEquals(title, backend.tools().carwayOf(PHONE).destAddress);
 
         switchView.setPressed(true);
