@@ -31,12 +31,13 @@ public class LcnetClientHandler extends SimpleChannelInboundHandler<String> {
         // 消息在 channelRead 中处理
     }
     /**
-     * It marks the client as connected before telling the listener, so a listener that reads the
-     * state sees true.
+     * It marks the client as connected, with this channel, before telling the listener, so a
+     * listener that sends at once (the driver status) is not refused before connect() returns.
      */
     @Override
     public void channelActive(ChannelHandlerContext ctx) {
         Log.i(LOG_TAG, "通道正常");
+        LcnetClient.getInstance().channel = ctx.channel();
         LcnetClient.getInstance().setConnected(true);
         if(statusListener != null){
             statusListener.channelConnect();
