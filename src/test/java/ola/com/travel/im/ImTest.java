@@ -49,16 +49,15 @@ public class ImTest {
         String driver = "d_" + Tools.getDriverId();
         AppStart.waitUntil(() -> driver.equals(OLEIMManager.getLoginUser2()) && !Tools.getToolsImOften().isEmpty());
         State.Trip trip = backend.dispatchOrder(TripFlowTest.PHONE);
-        Activity[] travel = new Activity[1];
-        AppStart.waitUntil(() -> (travel[0] = AppStart.follow(home)) != home);
+        Activity travel = TripFlowTest.next(TripFlowTest.next(home));
         String passenger = "p_" + trip.userId;
 
         ImCloud.send(passenger, driver, "我在东门");
-        AppStart.waitUntil(() -> "1".equals(badgeText(travel[0])));
+        AppStart.waitUntil(() -> "1".equals(badgeText(travel)));
 
-        AppStart.tap(travel[0].findViewById(com.travel.order.R.id.iv_open_navi_im_message));
-        ChatActivity chat = (ChatActivity) AppStart.start(AppStart.nextStarted(travel[0]));
-        assertEquals(null, badgeText(travel[0]));
+        AppStart.tap(travel.findViewById(com.travel.order.R.id.iv_open_navi_im_message));
+        ChatActivity chat = (ChatActivity) AppStart.start(AppStart.nextStarted(travel));
+        assertEquals(null, badgeText(travel));
         assertEquals("[乘客 " + trip.passengerMobile.substring(7) + ", 我在东门]", AppStart.texts(chat).subList(0, 2).toString());
         assertEquals(0, OLEIMManager.getUnreadMessageNum2(passenger));
 

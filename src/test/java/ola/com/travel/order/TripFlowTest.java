@@ -83,7 +83,7 @@ public class TripFlowTest {
         slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x + slider.getWidth(), y, 0));
     }
 
-    static Activity next(Activity from) {
+    public static Activity next(Activity from) {
         Intent[] next = new Intent[1];
         AppStart.waitUntil(() -> (next[0] = AppStart.nextStarted(from)) != null);
         return AppStart.start(next[0]);
