@@ -131,6 +131,9 @@ public class ToolsTest {
     public void aSameWayDestinationIsSavedAndCancelled() {
         Utils.doFuncClick(home, "接单设置");
         HitchhikeSettingActivity setting = (HitchhikeSettingActivity) AppStart.start(AppStart.nextStarted(home));
+        // The saved setting arrives first; arriving later, it would reset the screen.
+        TextView remaining = setting.findViewById(R.id.tv_hitchhire_dialog);
+        AppStart.waitUntil(() -> remaining.getText().length() > 0);
         View switchView = setting.findViewById(R.id.switch_view);
         switchView.setPressed(true);
         switchView.performClick();
