@@ -174,12 +174,14 @@ public class HomeTest {
 
     @Test
     public void anUpcomingBookingPushReloadsTheHomeBookings() {
+        // The home screen's own loads come first, so only the push can list the second booking.
+        backend.state().putBooking(PHONE, 90);
         Activity home = AppStart.signIn(backend, PHONE);
         RecyclerView bookings = home.findViewById(R.id.rv_home_reserve_orders);
-        AppStart.waitUntil(() -> bookings.getAdapter() != null && bookings.getAdapter().getItemCount() == 0);
-        backend.state().putBooking(PHONE, 90);
+        AppStart.waitUntil(() -> bookings.getAdapter() != null && bookings.getAdapter().getItemCount() == 1);
+        backend.state().putBooking(PHONE, 120);
         JPushInterface.receiveNotification(RuntimeEnvironment.getApplication(), "预约单", "即将开始", "{\"c\":\"1003\"}");
-        AppStart.waitUntil(() -> bookings.getAdapter().getItemCount() == 1);
+        AppStart.waitUntil(() -> bookings.getAdapter().getItemCount() == 2);
     }
 
     @Test

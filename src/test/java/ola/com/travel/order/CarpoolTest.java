@@ -66,6 +66,7 @@ public class CarpoolTest {
         Activity settleB = settle(settleA, a, carpool, b);
 
         // The last sub-order settled: the carpool ends with rating both passengers.
+        awaitFare(settleB);
         TripFlowTest.slide(settleB);
         AppStart.waitUntil(() -> b.status == 310);
         Activity end = TripFlowTest.next(settleB);
@@ -85,10 +86,21 @@ public class CarpoolTest {
      * passenger, who is slid to the destination; returns that passenger's settlement screen.
      */
     private static Activity settle(Activity settlement, State.Trip settled, Activity carpool, State.Trip other) {
+        awaitFare(settlement);
         TripFlowTest.slide(settlement);
         AppStart.waitUntil(() -> settled.status == 310 && settlement.isFinishing());
+        // The carpool screen reloads after the payment and then names the other passenger; sliding
+        // before that, the late reload would open that passenger's settlement a second time.
+        TextView label = carpool.findViewById(R.id.tv_slide_text);
+        AppStart.waitUntil(() -> label.getText().toString().contains(other.passengerMobile.substring(7)));
         TripFlowTest.slide(carpool, R.id.slide_draghelper_view);
         AppStart.waitUntil(() -> other.status == 220);
         return TripFlowTest.next(carpool);
+    }
+
+    /** Waits until the settlement screen has the fare from the server; it refuses to collect before. */
+    private static void awaitFare(Activity settlement) {
+        TextView slider = settlement.findViewById(R.id.tv_slide_text);
+        AppStart.waitUntil(() -> slider.getText().toString().endsWith("元"));
     }
 }
