@@ -175,6 +175,18 @@ public final class AppStart {
         }
     }
 
+    /** Waits until the screen has finished, then takes it through pause, stop and destroy, as the system does. */
+    public static void destroyFinished(Activity activity) {
+        waitUntil(activity::isFinishing);
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == activity) {
+                started.remove(controller);
+                controller.pause().stop().destroy();
+                return;
+            }
+        }
+    }
+
     /** Follows, while there are any, the screens that the given one opened; returns the last. */
     public static Activity follow(Activity from) {
         Activity current = from;

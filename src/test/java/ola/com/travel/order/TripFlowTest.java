@@ -147,8 +147,21 @@ public class TripFlowTest {
         AppStart.tap(offer.findViewById(R.id.grab_order_layout));
         Activity travel = next(offer);
         assertEquals(TravelActivity.class, travel.getClass());
+        AppStart.destroyFinished(offer);
         assertEquals(200, booking.status);
         assertEquals(backend.state().driverByMobile(PHONE).id, booking.driverId);
+    }
+
+    @Test
+    public void aRejectedBookingClosesItsScreenAndStaysOnOffer() {
+        State.Trip booking = backend.pushBooking(PHONE);
+        Activity offer = next(home);
+        AppStart.waitUntil(() -> offer.findViewById(R.id.grab_order_layout).isShown());
+
+        AppStart.tap(offer.findViewById(R.id.icon_grab_order_close));
+        AppStart.destroyFinished(offer);
+        assertTrue(backend.state().declined(booking, backend.state().driverByMobile(PHONE).id));
+        assertEquals(100, booking.status);
     }
 
     @Test

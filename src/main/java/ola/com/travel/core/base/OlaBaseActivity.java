@@ -14,7 +14,6 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 import ola.com.dialogs.toast.OlaToast;
 import ola.com.travel.core.CommonModule;
 import ola.com.travel.core.R;
@@ -27,21 +26,19 @@ import ola.com.travel.core.view.ProgressDialog;
  */
 public class OlaBaseActivity extends RxAppCompatActivity {
     public ProgressDialog progressDialog;
-    public Unbinder unbinder;
 
-    /** Binds the @BindView fields and @OnClick handlers; the content view must be set first. */
+    /**
+     * Binds the @BindView fields and @OnClick handlers; the content view must be set first. Like
+     * OlaBaseFragment, it never unbinds: subclasses use their views after super.onDestroy().
+     */
     public void useButterKnife() {
-        unbinder = ButterKnife.bind(this);
+        ButterKnife.bind(this);
     }
 
     @Override
     protected void onDestroy() {
         dismissProgressBar();
         super.onDestroy();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
     }
 
     public void baseToast(String message) {
