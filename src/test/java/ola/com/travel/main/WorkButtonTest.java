@@ -70,7 +70,7 @@ public class WorkButtonTest {
     }
 
     @Test
-    public void goingOfflineEndsTheSession() {
+    public void goingOfflineEndsTheSessionAndTheDriverCanGoOnlineAgain() {
         goOnline();
         AppStart.tap(home.findViewById(R.id.ll_off_car));
 
@@ -79,6 +79,9 @@ public class WorkButtonTest {
         AppStart.waitUntil(() -> !backend.isOnline(PHONE));
         assertEquals(LcnetService.class.getName(), stopped[0].getComponent().getClassName());
         assertEquals(false, PrefsManager.get("isstartoff", true));
+
+        AppStart.waitUntil(() -> home.findViewById(R.id.ll_start_now).isShown());
+        goOnline();
     }
 
     @Test
@@ -148,6 +151,7 @@ public class WorkButtonTest {
     @Test
     public void aDispatchedOrderThenAPaymentAreAnnouncedInThatOrder() {
         goOnline();
+        AppStart.waitUntil(() -> backend.lastLocation(PHONE) != null);
         List<String> spoken = SpeechSynthesizer.getSpokenTexts();
         int from = spoken.size();
         IflyTTS speech = (IflyTTS) OleTTS.getInstance().tts;
@@ -166,6 +170,8 @@ public class WorkButtonTest {
         AppStart.waitUntil(() -> spoken.stream().anyMatch(text -> text.contains("乘客已支付12.5元")));
         List<String> heard = spoken.subList(from, spoken.size());
         assertTrue(heard.toString(), heard.get(0).contains(order.originAddress) && heard.get(1).contains("乘客已支付12.5元"));
+        // From the reported 30.2741,120.1551 to the pickup 杭州东站 (30.29085,120.2126): 5827 m x 1.3 = 7575 m.
+        assertTrue(heard.get(0), heard.get(0).contains("距您[n2]7.6公里,从杭州东站出发"));
         assertTrue(shadowOf(speech.soundPool).wasResourcePlayed(com.lorvazo.travel.tts.R.raw.driver_remind_tone));
         assertTrue(shadowOf(speech.soundPool).wasResourcePlayed(com.lorvazo.travel.tts.R.raw.pay_successed));
     }

@@ -1,6 +1,7 @@
 package ola.com.travel.user.purse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,8 +80,11 @@ public class WalletTest {
         Activity set = AppStart.start(toSet[0]);
         assertEquals(SetPayPwdActivity.class, set.getClass());
         AppStart.waitUntil(() -> backend.wallet().smsCodeOf(backend.state(), PHONE) != null);
+        // One step at a time: the code first, the password only after a right code.
+        assertFalse(set.findViewById(R.id.vcv_input_pwd).isShown());
         type(set.findViewById(R.id.verification_code_view), backend.wallet().smsCodeOf(backend.state(), PHONE));
         AppStart.waitUntil(() -> set.findViewById(R.id.cl_set_pay_pwd).isShown());
+        assertFalse(set.findViewById(R.id.verification_code_view).isShown());
         type(set.findViewById(R.id.vcv_input_pwd), "135790");
         type(set.findViewById(R.id.vcv_input_pwd), "135790");
         AppStart.waitUntil(() -> set.findViewById(R.id.btn_commit_pwd).isEnabled());

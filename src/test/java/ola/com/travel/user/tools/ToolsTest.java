@@ -30,7 +30,6 @@ import java.util.List;
 import java.util.Map;
 
 import ola.com.travel.AppStart;
-import ola.com.travel.core.config.ArouterConfig;
 import ola.com.travel.core.utils.Utils;
 import ola.com.travel.tool.Tools;
 import ola.com.travel.user.function.hitchhike.activity.HitchhikeSettingActivity;
@@ -57,8 +56,9 @@ public class ToolsTest {
 
     @Test
     public void theToolsCentreKeepsAChangedSelectionAndOpensATool() {
-        ArouterConfig.navigate("/user/toolscenter");
-        ToolsCenterActivity tools = (ToolsCenterActivity) AppStart.start(AppStart.nextStarted(home));
+        AppStart.tap(home.findViewById(ola.com.travel.main.R.id.tv_func_more));
+        Intent opened = AppStart.nextStarted(home);
+        ToolsCenterActivity tools = (ToolsCenterActivity) AppStart.start(opened);
         RecyclerView selected = tools.findViewById(R.id.recycler_tool_home_all);
         RecyclerView helper = tools.findViewById(R.id.recycler_tool_helper_all);
         AppStart.waitUntil(() -> selected.getChildCount() == 3 && helper.getChildCount() > 0);
@@ -67,7 +67,7 @@ public class ToolsTest {
         AppStart.waitUntil(() -> !selected.hasPendingAdapterUpdates() && !helper.hasPendingAdapterUpdates());
         String removed = label(selected.getChildAt(0));
         selected.getChildAt(0).findViewById(R.id.iv_tool_item_edit_icon).performClick();
-        String added = "听单检测";
+        String added = "找厕所";
         assertFalse(Tools.getToolSel().contains("\"" + added + "\""));
         row(helper, added).findViewById(R.id.iv_tool_item_edit_icon).performClick();
         AppStart.tap(tools.findViewById(R.id.tv_tool_edit));
@@ -77,6 +77,19 @@ public class ToolsTest {
         AppStart.waitUntil(() -> !helper.hasPendingAdapterUpdates());
         AppStart.tap(row(helper, "热力图"));
         assertEquals(ThermalMapActivity.class, AppStart.start(AppStart.nextStarted(tools)).getClass());
+
+        // Back on home, the shortcut row offers the added tool and opens it.
+        shadowOf(home).receiveResult(opened, Activity.RESULT_OK, null);
+        RecyclerView shortcuts = home.findViewById(ola.com.travel.main.R.id.tv_func_list);
+        View[] toilet = new View[1];
+        AppStart.waitUntil(() -> {
+            for (int i = 0; i < shortcuts.getChildCount(); i++) {
+                if (AppStart.texts(shortcuts.getChildAt(i)).contains(added)) toilet[0] = shortcuts.getChildAt(i);
+            }
+            return toilet[0] != null;
+        });
+        AppStart.tap(toilet[0]);
+        assertEquals(FindToiletActivity.class, AppStart.start(AppStart.nextStarted(home)).getClass());
     }
 
     @Test
@@ -166,9 +179,14 @@ public class ToolsTest {
         return ((TextView) item.findViewById(R.id.tv_tool_item_text)).getText().toString();
     }
 
+    /** The list's row of that tool, scrolled into view as the driver would. */
     private static View row(RecyclerView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (name.equals(label(list.getChildAt(i)))) return list.getChildAt(i);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int at = i;
+            list.scrollToPosition(at);
+            AppStart.waitUntil(() -> list.findViewHolderForAdapterPosition(at) != null);
+            View item = list.findViewHolderForAdapterPosition(at).itemView;
+            if (name.equals(label(item))) return item;
         }
         throw new AssertionError("no tool " + name);
     }

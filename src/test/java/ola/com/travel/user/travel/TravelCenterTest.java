@@ -154,10 +154,14 @@ public class TravelCenterTest {
         return list;
     }
 
+    /** The status of each trip in the list, scrolled into view one by one. */
     private static List<String> statuses(RecyclerView list) {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_orders_status)).getText().toString());
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int at = i;
+            list.scrollToPosition(at);
+            AppStart.waitUntil(() -> list.findViewHolderForAdapterPosition(at) != null);
+            out.add(((TextView) list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tv_orders_status)).getText().toString());
         }
         return out;
     }
