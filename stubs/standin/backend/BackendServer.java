@@ -1,7 +1,8 @@
 // Backend stand-in (stands in for the Ola platform's servers): one small HTTP server on 127.0.0.1
 // answering the app's API (uc/, taking/, eval/, avm/ under one host, see res/values/setting.xml) from
 // the in-memory State, in the app's envelope {code,msg,count,pages,data}. The ad SDK's paths
-// (activity/advertise/...) come to the same host; GET /download/{file} serves the app package on offer.
+// (activity/advertise/...) come to the same host; GET /download/{file} serves the app package on offer,
+// GET /upload/img/{n}.jpg a picture uploaded with common/v1/multipleImgUpload (TripCentreEndpoints).
 // The netty long connection (LongConnection, port server_lc_port) is started and stopped alongside
 // the HTTP server here, sharing the same State; the push helpers below write to a driver's channel.
 package standin.backend;
@@ -89,6 +90,7 @@ public final class BackendServer {
         }
         http.createContext("/", this::serve);
         http.createContext("/download/", this::download);
+        http.createContext("/upload/img/", this::uploaded);
         http.createContext("/v1/", sctx::serve);
         for (String prefix : WebEndpoints.PAGE_PREFIXES) http.createContext(prefix, web::page);
         pool = Executors.newCachedThreadPool(r -> {
@@ -285,10 +287,8 @@ public final class BackendServer {
         Map<String, Object> envelope = new LinkedHashMap<>();
         try {
             String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceFirst("^/", "");
-            String host = ex.getRequestHeaders().getFirst("Host");
-            String base = "http://" + (host != null && !host.isEmpty() ? host : "127.0.0.1:" + port) + "/";
             Request req = new Request(ex.getRequestMethod(), path, ex.getRequestURI().getRawQuery(),
-                    ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestBody().readAllBytes(), base);
+                    ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestBody().readAllBytes(), base(ex));
             Router.Route route = router.find(path);
             if (route == null) {
                 System.err.println("backend stand-in: no endpoint " + ex.getRequestMethod() + " /" + path);
@@ -328,6 +328,28 @@ public final class BackendServer {
         ex.sendResponseHeaders(httpStatus, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** This server's address as the caller reached it (its Host header), ending in "/". */
+    private String base(HttpExchange ex) {
+        String host = ex.getRequestHeaders().getFirst("Host");
+        return "http://" + (host != null && !host.isEmpty() ? host : "127.0.0.1:" + port) + "/";
+    }
+
+    /** GET /upload/img/{n}.jpg: the bytes uploaded under that address (image/jpeg), or 404. */
+    private void uploaded(HttpExchange ex) throws IOException {
+        String url = base(ex) + ex.getRequestURI().getPath().substring(1);
+        byte[] bytes = "GET".equals(ex.getRequestMethod()) ? tripCentre.upload(url) : null;
+        int status = bytes != null ? 200 : 404;
+        if (bytes == null) {
+            System.err.println("backend stand-in: no picture " + ex.getRequestMethod() + " " + url);
+            bytes = ("no picture " + url).getBytes(StandardCharsets.UTF_8);
+        }
+        ex.getResponseHeaders().set("Content-Type", status == 200 ? "image/jpeg" : "text/plain;charset=UTF-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
         }
     }
 

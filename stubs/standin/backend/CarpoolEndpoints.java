@@ -215,6 +215,7 @@ public final class CarpoolEndpoints {
             t.predictCourse = State.roadMetres(t.originLat, t.originLng, t.destLat, t.destLng);
             t.predictTime = t.predictCourse / 8;
             t.predictPrice = State.fareFen(t.predictCourse);
+            t.carDistance = s.carDistance(t.driverId, t);
             t.takingMileage = first.takingMileage;
             s.addTrip(t);
             // Numbered after the trip id, so each added passenger is a different user and phone.

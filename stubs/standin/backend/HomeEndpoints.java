@@ -1,8 +1,9 @@
 // Backend stand-in (stands in for the Ola platform's driver-centre, order, message, version, IM and
-// ad services): what the home screen calls (issue 4). Stats header, resuming an open trip, the
-// version check, the blacklisted-apps record, IM token and phrases, the message board (messages,
-// bookings before start, the same-way card), the account page, the ad SDK's three paths and the log
-// service's STS token; each answered from State and the request, in the shape of the app's bean.
+// ad services): what the home screen calls (issue 4). Stats header (today's figures, computed as
+// IncomeEndpoints computes them), resuming an open trip, the version check, the blacklisted-apps
+// record, IM token and phrases, the message board (messages, bookings before start, the same-way
+// card), the account page, the ad SDK's three paths and the log service's STS token; each answered
+// from State and the request, in the shape of the app's bean.
 package standin.backend;
 
 import com.google.gson.Gson;
@@ -25,20 +26,27 @@ final class HomeEndpoints {
     static void register(Router router, State state) {
         // ---- stats header (MainActivity.returnDriverTrips) ----
 
-        // DriverTripsBean: today's figures of the session's driver.
         // The work button's first check: 1 when the session's driver has a vehicle bound, else 0.
         router.session("uc/v1/vehicleBindingState", req -> req.driver().vehicle == null ? 0 : 1);
 
+        // DriverTripsBean: today's figures of the session's driver, as income and the data centre
+        // compute them (IncomeEndpoints): online and peak-hour seconds of the work sessions, points
+        // (hundredths), fares of the finished trips (fen; turnover and income alike) and their number.
         router.session("taking/v2/driverIndex", req -> {
-            State.Stats st = req.driver().stats;
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("time", st.time);
-            m.put("peakTime", st.peakTime);
-            m.put("sumOfIntegral", st.sumOfIntegral);
-            m.put("sumOfMoney", st.sumOfMoney);
-            m.put("tripNum", st.tripNum);
-            m.put("todayIncome", st.todayIncome);
-            return m;
+            synchronized (state) {
+                int id = req.driver().id;
+                long[] today = IncomeEndpoints.dayWindow(System.currentTimeMillis());
+                IncomeEndpoints.Sum s = IncomeEndpoints.sum(IncomeEndpoints.closedTrips(state, id), today);
+                List<State.WorkSession> sessions = state.workSessionsOf(id);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("time", IncomeEndpoints.onlineSeconds(sessions, today));
+                m.put("peakTime", IncomeEndpoints.peakSeconds(sessions, today));
+                m.put("sumOfIntegral", s.points);
+                m.put("sumOfMoney", s.fare);
+                m.put("tripNum", s.done);
+                m.put("todayIncome", s.fare);
+                return m;
+            }
         });
 
         // ---- resuming an open trip (MainActivity.returnReConnect / returnTripDetails) ----

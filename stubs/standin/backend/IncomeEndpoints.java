@@ -1,4 +1,4 @@
-// Backend stand-in (stands in for the Ola platform's income, data-centre and ranking services): the driver's income by year, month and week (account job 24), the data centre and its month details (job 30) and the points ranking (job 31), all computed on each call from State's finished (310) and cancelled (320) trips and the drivers' work sessions; nothing is kept here.
+// Backend stand-in (stands in for the Ola platform's income, data-centre and ranking services): the driver's income by year, month and week (account job 24), the data centre and its month details (job 30) and the points ranking (job 31), all computed on each call from State's finished (310) and cancelled (320) trips and the drivers' work sessions; nothing is kept here. The home header's today figures (HomeEndpoints) use the same helpers.
 // Rules the stand-in applies (the platform's own are not known):
 // - a trip belongs to the day, week (Monday to Sunday) and month of its arrival (cancelled trips: of their creation), local time;
 // - income and flow are the fares (realTripPrice) of finished trips: the income screens read yuan (double), the data centre fen (int);
@@ -461,7 +461,7 @@ public final class IncomeEndpoints {
         long fare, course, points;
     }
 
-    private static List<State.Trip> closedTrips(State state, int driverId) {
+    static List<State.Trip> closedTrips(State state, int driverId) {
         List<State.Trip> out = new ArrayList<>();
         for (State.Trip t : state.closedTrips()) if (t.driverId == driverId) out.add(t);
         return out;
@@ -476,7 +476,7 @@ public final class IncomeEndpoints {
         return t.status == DONE ? POINTS_PER_TRIP + t.realCourse * POINTS_PER_KM / 1000 : 0;
     }
 
-    private static Sum sum(List<State.Trip> trips, long[] w) {
+    static Sum sum(List<State.Trip> trips, long[] w) {
         Sum s = new Sum();
         for (State.Trip t : trips) {
             long at = timeOf(t);
@@ -505,13 +505,13 @@ public final class IncomeEndpoints {
         return (int) Math.round((s.done * STAR_DONE + s.cancelled * STAR_CANCELLED) * 100.0 / n);
     }
 
-    private static int onlineSeconds(List<State.WorkSession> sessions, long[] w) {
+    static int onlineSeconds(List<State.WorkSession> sessions, long[] w) {
         long ms = 0;
         for (State.WorkSession s : sessions) ms += overlap(s.start, s.end, w);
         return (int) (ms / 1000);
     }
 
-    private static int peakSeconds(List<State.WorkSession> sessions, long[] w) {
+    static int peakSeconds(List<State.WorkSession> sessions, long[] w) {
         long ms = 0;
         for (State.WorkSession s : sessions) {
             long from = Math.max(s.start, w[0]), to = Math.min(s.end, w[1]);

@@ -263,7 +263,7 @@ public final class SettlementEndpoints {
         });
 
         // PayResultBean: the driver's extras (highCost, parkCost, otherCost in fen, each 0-10000) are
-        // added to the kept fare and the trip goes 300 -> 310; the driver's day figures grow.
+        // added to the kept fare and the trip goes 300 -> 310.
         router.session("taking/v1/tripOrderEnd", req -> {
             synchronized (state) {
                 State.Trip t = ownTrip(state, req, req.requireInt("tripId"));
@@ -281,12 +281,6 @@ public final class SettlementEndpoints {
                     f.collected = true;
                 }
                 t.status = 310;
-                State.Driver d = req.driver();
-                if (d.stats != null) {
-                    d.stats.tripNum++;
-                    d.stats.sumOfMoney += f.total();
-                    d.stats.todayIncome += f.total();
-                }
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("status", t.status);
                 m.put("id", t.id);

@@ -1,5 +1,5 @@
 // Backend stand-in (stands in for the Ola platform's data): the in-memory world, seeded from
-// seed.json: drivers (with today's stats and same-way setting), the SMS codes sent, the live session
+// seed.json: drivers (with their same-way setting), the SMS codes sent, the live session
 // tokens, trips, driver messages (and which each driver closed or read), IM phrases and tokens, ads,
 // the latest app version, and the blacklisted apps each driver reported; for the long connection,
 // which drivers are online, their last position, forced rests and the heartbeat business queued for
@@ -68,18 +68,6 @@ public final class State {
         public int powerType;
     }
 
-    /** Today's figures on the home header (taking/v2/driverIndex, DriverTripsBean). */
-    public static final class Stats {
-        /** Online time and peak-hour online time, in seconds. */
-        public long time, peakTime;
-        /** Points in hundredths (1234 shows as 12.3). */
-        public long sumOfIntegral;
-        /** Today's turnover and today's income, in fen. */
-        public long sumOfMoney, todayIncome;
-        /** Trips finished today. */
-        public long tripNum;
-    }
-
     /** The driver's same-way (顺路) setting (taking/v1/carway/info, HitchhikeSettingBean). */
     public static final class Carway {
         /** 1 off, 2 on. */
@@ -109,7 +97,6 @@ public final class State {
         public int status;
         public Vehicle vehicle;
         public Wallet wallet;
-        public Stats stats;
         public Carway carway;
     }
 
@@ -251,7 +238,6 @@ public final class State {
         if (settings.latestVersion == null) settings.latestVersion = new LatestVersion();
         drivers.clear();
         for (Driver d : seed.drivers) {
-            if (d.stats == null) d.stats = new Stats();
             if (d.carway == null) d.carway = new Carway();
             drivers.put(d.id, d);
         }
@@ -826,6 +812,7 @@ public final class State {
      */
     public synchronized Trip dispatchTrip(int driverId) {
         Trip t = addTrip(newTrip(driver(driverId), 1, 200, 0));
+        t.carDistance = carDistance(driverId, t);
         Business b = new Business();
         b.busType = 2;
         b.tripFlag = 1;
@@ -840,6 +827,7 @@ public final class State {
     public synchronized Trip offerBooking(int driverId) {
         Trip t = newTrip(driver(driverId), 2, 100, 1);
         t.driverId = 0;
+        t.carDistance = carDistance(driverId, t);
         t.bookTime = System.currentTimeMillis() + 60 * 60_000L;
         return addTrip(t);
     }
@@ -910,6 +898,16 @@ public final class State {
     /** Road metres between two points, as newTrip estimates a course (great circle x 1.3). */
     static int roadMetres(double lat1, double lng1, double lat2, double lng2) {
         return (int) Math.round(distanceMetres(lat1, lng1, lat2, lng2) * 1.3);
+    }
+
+    /**
+     * A trip's carDistance when offered to the driver: road metres (roadMetres) from the driver's
+     * last reported position to the pickup; 0 when the driver reported none (as ToolsEndpoints then
+     * places no car).
+     */
+    synchronized int carDistance(int driverId, Trip t) {
+        Position p = positions.get(driverId);
+        return p == null ? 0 : roadMetres(p.lat, p.lng, t.originLat, t.originLng);
     }
 
     /** The fare in fen for a course in metres, as newTrip prices a trip. */

@@ -6,8 +6,9 @@
 // appealed within 72 hours of the cancel; the appeal is kept here with its steps: first appeal (under
 // review), the platform's result (reviewAppeal), one second appeal within 72 hours of a rejected first
 // one, and its result. An upheld appeal lifts the liability shown with the trip. Uploaded pictures
-// are kept as bytes under addresses on this server; an appeal accepts only pictures the same driver
-// uploaded. Money in fen, distances in whole kilometres, times in epoch ms.
+// are kept as bytes under addresses on this server (BackendServer serves them there); an appeal
+// accepts only pictures the same driver uploaded. Money in fen, distances in whole kilometres, times
+// in epoch ms.
 package standin.backend;
 
 import java.util.ArrayList;

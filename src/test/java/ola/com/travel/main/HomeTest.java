@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.Calendar;
 import java.util.List;
 
 import ola.com.travel.AppStart;
@@ -53,18 +54,39 @@ public class HomeTest {
         backend = AppStart.freshInstall();
     }
 
+    /**
+     * The header's turnover and trip count ("yuan trips") the stand-in computes: the fares and number
+     * of the driver's trips finished (310) today. The seed's are dated the 1st-3rd of the month.
+     */
+    public static String todaysTurnoverAndTrips(BackendServer backend) {
+        Calendar now = Calendar.getInstance(), at = Calendar.getInstance();
+        int id = backend.state().driverByMobile(PHONE).id, fen = 0, trips = 0;
+        for (State.Trip t : backend.state().closedTrips()) {
+            at.setTimeInMillis(t.arriveTime);
+            if (t.driverId == id && t.status == 310 && at.get(Calendar.YEAR) == now.get(Calendar.YEAR)
+                    && at.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)) {
+                fen += t.realTripPrice;
+                trips++;
+            }
+        }
+        return String.format("%d.%02d %d", fen / 100, fen % 100, trips);
+    }
+
+    /** The turnover and trip count home's header shows, as todaysTurnoverAndTrips gives them. */
+    public static String headerOf(Activity home) {
+        return ((TextView) home.findViewById(R.id.tv_home_top_two)).getText() + " "
+                + ((TextView) home.findViewById(R.id.tv_home_top_three)).getText();
+    }
+
     @Test
     public void dashboardShowsTheDriversStatsAndMessages() {
         Activity home = AppStart.signIn(backend, PHONE);
         assertEquals(MainActivity.class, home.getClass());
 
         List<State.Message> messages = backend.state().messagesOf(PHONE);
-        AppStart.waitUntil(() -> AppStart.texts(home).contains("356.80")
+        String header = todaysTurnoverAndTrips(backend);
+        AppStart.waitUntil(() -> header.equals(headerOf(home))
                 && AppStart.texts(home).stream().anyMatch(t -> t.contains(messages.get(0).title)));
-        List<String> texts = AppStart.texts(home);
-        assertTrue(texts.contains("5小时0分钟/2小时0分钟"));
-        assertTrue(texts.contains("12"));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains(messages.get(0).title)));
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ola.com.travel.AppStart;
+import ola.com.travel.main.HomeTest;
 import ola.com.travel.main.activity.MainActivity;
 import ola.com.travel.order.activity.CancelOrderResultActivity;
 import ola.com.travel.order.activity.SelectCancelOrderReasonActivity;
@@ -109,7 +110,11 @@ public class SettlementTest {
         questionnaire.findViewById(R.id.quest_continue_but).performClick();
         AppStart.waitUntil(() -> !backend.settlement().evaluationsOf(driverId).isEmpty());
         assertEquals(5, backend.settlement().evaluationsOf(driverId).get(0).starLevel);
-        assertEquals(MainActivity.class, next(questionnaire).getClass());
+        Activity back = next(questionnaire);
+        assertEquals(MainActivity.class, back.getClass());
         assertTrue(questionnaire.isFinishing());
+        // Today's figures on home now count the trip and its fare (without the extras, as income does).
+        String header = HomeTest.todaysTurnoverAndTrips(backend);
+        AppStart.waitUntil(() -> header.equals(HomeTest.headerOf(back)));
     }
 }

@@ -1,5 +1,6 @@
 package ola.com.travel.user.attendance;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.net.URL;
+import java.net.URLConnection;
 import java.util.Calendar;
 import java.util.List;
 
@@ -96,6 +99,10 @@ public class AttendanceTest {
         assertEquals("其他原因", stored.get(0).typeTwoName);
         assertEquals(1.0, stored.get(0).offDays, 0);
         assertEquals(1, stored.get(0).fileUrls.size());
+        // The address the upload answered serves the picture sent (AppStart.picture: 400 zero bytes).
+        URLConnection picture = new URL(stored.get(0).fileUrls.get(0)).openConnection();
+        assertEquals("image/jpeg", picture.getContentType());
+        assertArrayEquals(new byte[400], picture.getInputStream().readAllBytes());
         assertEquals(HisStopDetailActivity.class, detail.getClass());
         AppStart.waitUntil(() -> AppStart.texts(detail).contains("其他原因"));
     }
