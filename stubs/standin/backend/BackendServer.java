@@ -341,15 +341,25 @@ public final class BackendServer {
     private void uploaded(HttpExchange ex) throws IOException {
         String url = base(ex) + ex.getRequestURI().getPath().substring(1);
         byte[] bytes = "GET".equals(ex.getRequestMethod()) ? tripCentre.upload(url) : null;
-        int status = bytes != null ? 200 : 404;
         if (bytes == null) {
-            System.err.println("backend stand-in: no picture " + ex.getRequestMethod() + " " + url);
-            bytes = ("no picture " + url).getBytes(StandardCharsets.UTF_8);
+            notFound(ex, "picture " + url);
+            return;
         }
-        ex.getResponseHeaders().set("Content-Type", status == 200 ? "image/jpeg" : "text/plain;charset=UTF-8");
-        ex.sendResponseHeaders(status, bytes.length);
+        ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+        ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
+        }
+    }
+
+    /** 404 with a short text naming what is missing, also logged. */
+    private static void notFound(HttpExchange ex, String what) throws IOException {
+        System.err.println("backend stand-in: no " + what + " (" + ex.getRequestMethod() + ")");
+        byte[] out = ("no " + what).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/plain;charset=UTF-8");
+        ex.sendResponseHeaders(404, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
         }
     }
 
@@ -358,13 +368,7 @@ public final class BackendServer {
         String name = ex.getRequestURI().getPath().substring("/download/".length());
         byte[] bytes = "GET".equals(ex.getRequestMethod()) ? state.download(name) : null;
         if (bytes == null) {
-            System.err.println("backend stand-in: no download " + ex.getRequestMethod() + " /download/" + name);
-            byte[] out = ("no file " + name).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "text/plain;charset=UTF-8");
-            ex.sendResponseHeaders(404, out.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(out);
-            }
+            notFound(ex, "file /download/" + name);
             return;
         }
         ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");

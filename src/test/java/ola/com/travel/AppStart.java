@@ -175,6 +175,13 @@ public final class AppStart {
         }
     }
 
+    /** The list's item at that position, scrolled into view as the driver would. */
+    public static View item(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Waits until the screen has finished, then takes it through pause, stop and destroy, as the system does. */
     public static void destroyFinished(Activity activity) {
         waitUntil(activity::isFinishing);

@@ -182,10 +182,7 @@ public class ToolsTest {
     /** The list's row of that tool, scrolled into view as the driver would. */
     private static View row(RecyclerView list, String name) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            int at = i;
-            list.scrollToPosition(at);
-            AppStart.waitUntil(() -> list.findViewHolderForAdapterPosition(at) != null);
-            View item = list.findViewHolderForAdapterPosition(at).itemView;
+            View item = AppStart.item(list, i);
             if (name.equals(label(item))) return item;
         }
         throw new AssertionError("no tool " + name);

@@ -158,10 +158,7 @@ public class TravelCenterTest {
     private static List<String> statuses(RecyclerView list) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            int at = i;
-            list.scrollToPosition(at);
-            AppStart.waitUntil(() -> list.findViewHolderForAdapterPosition(at) != null);
-            out.add(((TextView) list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tv_orders_status)).getText().toString());
+            out.add(((TextView) AppStart.item(list, i).findViewById(R.id.tv_orders_status)).getText().toString());
         }
         return out;
     }
