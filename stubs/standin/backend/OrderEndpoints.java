@@ -65,8 +65,9 @@ final class OrderEndpoints {
         router.session("taking/v1/tripOrderToPick", req -> step(state, req, 200, 201));
         router.session("taking/v1/tripOrderArriveBoard", req -> step(state, req, 201, 202));
         router.session("taking/v1/tripOrderStart", req -> step(state, req, 202, 210));
-        // 220 (trip ended, fare to settle): the real course and fare are taken from the origin to
-        // the destination (the changed one, if any). The app then opens SettlementActivity.
+        // 220 (trip ended, fare to settle): the real course is taken from the origin to the
+        // destination (the changed one, if any), the fare as settlement computes it. The app then
+        // opens SettlementActivity.
         router.session("taking/v1/tripOrderArrive", req -> step(state, req, 210, 220));
 
         // ---- complaint about the passenger (TravelActivity's complaint sheet; labels are the app's own) ----
@@ -162,7 +163,7 @@ final class OrderEndpoints {
             t.status = 220;
             t.arriveTime = System.currentTimeMillis();
             t.realCourse = State.roadMetres(t.originLat, t.originLng, located ? lat : t.destLat, located ? lng : t.destLng);
-            t.realTripPrice = State.fareFen(t.realCourse);
+            t.realTripPrice = SettlementEndpoints.fare(t).fare;
             long fee = t.realTripPrice;
             if (t.carShareTripId != null) {
                 fee = 0;
@@ -220,7 +221,7 @@ final class OrderEndpoints {
                 if (to == 220) {
                     t.arriveTime = now;
                     t.realCourse = State.roadMetres(t.originLat, t.originLng, t.destLat, t.destLng);
-                    t.realTripPrice = State.fareFen(t.realCourse);
+                    t.realTripPrice = SettlementEndpoints.fare(t).fare;
                 }
             }
             Map<String, Object> m = new LinkedHashMap<>();

@@ -476,8 +476,8 @@ public final class SettlementEndpoints {
 
     // ---- fare ----
 
-    /** Computes the fare of trip t from its distance, ride time and boarding hour. */
-    private static Fees fare(State.Trip t) {
+    /** Computes the fare of trip t from its distance, ride time and boarding hour (also at arrival, OrderEndpoints). */
+    static Fees fare(State.Trip t) {
         Fees f = new Fees();
         f.tripId = t.id;
         f.orderNo = t.orderNo;

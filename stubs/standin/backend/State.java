@@ -724,12 +724,21 @@ public final class State {
         nextServerMessageId = 1;
     }
 
+    /** Going online opens a work session (end 0 while open); a driver already online keeps the one open. */
     public synchronized void setOnline(int driverId, int operType) {
-        online.put(driverId, operType);
+        if (online.put(driverId, operType) != null) return;
+        WorkSession w = new WorkSession();
+        w.driverId = driverId;
+        w.start = System.currentTimeMillis();
+        workSessions.add(w);
     }
 
+    /** Going offline (or the connection ending) closes the driver's open work session. */
     public synchronized void setOffline(int driverId) {
-        online.remove(driverId);
+        if (online.remove(driverId) == null) return;
+        for (WorkSession w : workSessions) {
+            if (w.driverId == driverId && w.end == 0) w.end = System.currentTimeMillis();
+        }
     }
 
     public synchronized boolean isOnline(int driverId) {
@@ -917,7 +926,7 @@ public final class State {
 
     // ---- work sessions (online time) and the seeded history's month ----
 
-    /** A stretch of time the driver was online (listening for orders), epoch milliseconds; seeded. */
+    /** A stretch of time the driver was online (listening for orders), epoch milliseconds; seeded or opened by going online. */
     public static final class WorkSession {
         public int driverId;
         public long start, end;
@@ -939,10 +948,21 @@ public final class State {
         return out;
     }
 
-    /** The driver's work sessions, earliest first. */
+    /** The driver's work sessions, earliest first; one still open counts up to now. */
     public synchronized List<WorkSession> workSessionsOf(int driverId) {
         List<WorkSession> out = new ArrayList<>();
-        for (WorkSession w : workSessions) if (w.driverId == driverId) out.add(w);
+        long now = System.currentTimeMillis();
+        for (WorkSession w : workSessions) {
+            if (w.driverId != driverId) continue;
+            if (w.end == 0) {
+                WorkSession open = new WorkSession();
+                open.driverId = w.driverId;
+                open.start = w.start;
+                open.end = now;
+                w = open;
+            }
+            out.add(w);
+        }
         out.sort((a, b) -> Long.compare(a.start, b.start));
         return out;
     }

@@ -69,9 +69,19 @@ public class WorkButtonTest {
         assertTrue(AppStart.texts(home).toString(), AppStart.texts(home).stream().anyMatch(t -> t.contains("听单")));
     }
 
+    /** Today's online seconds as the stand-in answers home's taking/v2/driverIndex (home shows minutes). */
+    private int onlineSecondsToday() throws java.io.IOException {
+        java.net.URL url = new java.net.URL("http://127.0.0.1:" + backend.port() + "/taking/v2/driverIndex?_token=" + backend.tokenOf(PHONE));
+        try (java.io.Reader in = new java.io.InputStreamReader(url.openStream(), "UTF-8")) {
+            return com.google.gson.JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data").get("time").getAsInt();
+        }
+    }
+
     @Test
-    public void goingOfflineEndsTheSessionAndTheDriverCanGoOnlineAgain() {
+    public void goingOfflineEndsTheSessionAndTheDriverCanGoOnlineAgain() throws Exception {
+        int before = onlineSecondsToday();
         goOnline();
+        Thread.sleep(1500);
         AppStart.tap(home.findViewById(R.id.ll_off_car));
 
         Intent[] stopped = new Intent[1];
@@ -79,6 +89,11 @@ public class WorkButtonTest {
         AppStart.waitUntil(() -> !backend.isOnline(PHONE));
         assertEquals(LcnetService.class.getName(), stopped[0].getComponent().getClassName());
         assertEquals(false, PrefsManager.get("isstartoff", true));
+        // The time online is counted, and stops counting once offline.
+        int counted = onlineSecondsToday();
+        assertTrue(before + " -> " + counted, counted >= before + 1);
+        Thread.sleep(1100);
+        assertEquals(counted, onlineSecondsToday());
 
         AppStart.waitUntil(() -> home.findViewById(R.id.ll_start_now).isShown());
         goOnline();

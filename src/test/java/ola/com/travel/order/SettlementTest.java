@@ -84,7 +84,10 @@ public class SettlementTest {
     @Test
     public void settlementCollectsExtrasToTheCentThenTheQuestionnaireRatesAndGoesHome() {
         State.Trip trip = backend.dispatchOrder(PHONE);
-        Activity settlement = TripFlowTest.slideToSettlement(next(next(home)), trip);
+        Activity travel = next(next(home));
+        TripFlowTest.slideToArrival(travel, trip);
+        int atArrival = trip.realTripPrice;
+        Activity settlement = next(travel);
         TextView fare = settlement.findViewById(R.id.tv_initiate_receipt_cost);
         // The screen shows 0.00 until the fees arrive.
         AppStart.waitUntil(() -> trip.status == 300 && backend.settlement().feesOfTrip(trip.id) != null
@@ -97,6 +100,9 @@ public class SettlementTest {
         SettlementEndpoints.Fees fees = backend.settlement().feesOfTrip(trip.id);
         assertEquals(1999, fees.highCost);
         assertEquals(29, fees.parkCost);
+        // One fare: the one fixed at arrival is the one settled.
+        assertEquals(atArrival, fees.fare);
+        assertEquals(atArrival, trip.realTripPrice);
 
         Activity questionnaire = next(settlement);
         assertEquals(TravelQuestionnaireActivity.class, questionnaire.getClass());

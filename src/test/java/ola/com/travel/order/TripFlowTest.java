@@ -102,12 +102,17 @@ public class TripFlowTest {
 
     /** Slides a trip from "to set off" to its arrival and returns the settlement screen it opens. */
     static Activity slideToSettlement(Activity travel, State.Trip trip) {
+        slideToArrival(travel, trip);
+        return next(travel);
+    }
+
+    /** Slides a trip from "to set off" to its arrival (220), before the settlement screen starts. */
+    static void slideToArrival(Activity travel, State.Trip trip) {
         slideTo(travel, trip, 201);
         slideTo(travel, trip, 202);
         slideTo(travel, trip, 210);
         slide(travel);
         AppStart.waitUntil(() -> trip.status == 220);
-        return next(travel);
     }
 
     /**
