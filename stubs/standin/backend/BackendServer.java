@@ -267,6 +267,35 @@ public final class BackendServer {
         push(onlineDriver(mobile), LongConnection.VOICE, LcCodec.utf8(text));
     }
 
+    /** Home's figures now: 0x5005 DriverIndex, as taking/v2/driverIndex answers (also pushed each minute and on settling). */
+    public void pushDriverIndex(String mobile) {
+        int driverId = onlineDriver(mobile);
+        push(driverId, LongConnection.DRIVER_INDEX, LongConnection.figures(state, driverId));
+    }
+
+    /**
+     * The passenger changes the trip's destination: it moves in State as with the driver's
+     * robbing/desAddressChanged (the same checks), and 0x5015 ModifyDest goes to the trip's driver.
+     */
+    public void pushDestination(int tripId, String address, double lat, double lng) {
+        State.Trip t = state.trip(tripId);
+        if (t == null || t.driverId == 0) throw new IllegalArgumentException("backend stand-in: no trip " + tripId + " with a driver");
+        state.orderFlow(() -> {
+            OrderEndpoints.changeDestination(t, address, lat, lng);
+            return t;
+        });
+        byte[] a = LcCodec.utf8(address);
+        push(t.driverId, LongConnection.MODIFY_DEST, java.nio.ByteBuffer.allocate(28 + a.length)
+                .putInt(t.id).putInt(t.driverId).putDouble(lng).putDouble(lat).putInt(a.length).put(a).array());
+    }
+
+    /** 0x5014 BywayRemind: type 11 ends the driver's same-way setting now (home's bar closes), 12 has home reload it. */
+    public void pushBywayRemind(String mobile, int type) {
+        int driverId = onlineDriver(mobile);
+        if (type == 11) state.cancelCarway(driverId);
+        push(driverId, LongConnection.BYWAY_REMIND, LongConnection.ints(type));
+    }
+
     private int onlineDriver(String mobile) {
         State.Driver d = state.driverByMobile(mobile);
         if (d == null) throw new IllegalArgumentException("backend stand-in: no driver with phone " + mobile);

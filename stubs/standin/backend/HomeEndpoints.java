@@ -32,22 +32,7 @@ final class HomeEndpoints {
         // DriverTripsBean: today's figures of the session's driver, as income and the data centre
         // compute them (IncomeEndpoints): online and peak-hour seconds of the work sessions, points
         // (hundredths), fares of the finished trips (fen; turnover and income alike) and their number.
-        router.session("taking/v2/driverIndex", req -> {
-            synchronized (state) {
-                int id = req.driver().id;
-                long[] today = IncomeEndpoints.dayWindow(System.currentTimeMillis());
-                IncomeEndpoints.Sum s = IncomeEndpoints.sum(IncomeEndpoints.closedTrips(state, id), today);
-                List<State.WorkSession> sessions = state.workSessionsOf(id);
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("time", IncomeEndpoints.onlineSeconds(sessions, today));
-                m.put("peakTime", IncomeEndpoints.peakSeconds(sessions, today));
-                m.put("sumOfIntegral", s.points);
-                m.put("sumOfMoney", s.fare);
-                m.put("tripNum", s.done);
-                m.put("todayIncome", s.fare);
-                return m;
-            }
-        });
+        router.session("taking/v2/driverIndex", req -> driverIndex(state, req.driver().id));
 
         // ---- resuming an open trip (MainActivity.returnReConnect / returnTripDetails) ----
 
@@ -204,9 +189,7 @@ final class HomeEndpoints {
         router.session("taking/v1/carway/info", req -> {
             State.Driver d = req.driver();
             State.Carway c = d.carway;
-            if (c.carwayStatus == 2 && c.endTime > 0 && c.endTime < System.currentTimeMillis()) {
-                state.cancelCarway(d.id);
-            }
+            state.endCarwayIfDue(d.id, System.currentTimeMillis());
             return carwayBean(d);
         });
 
@@ -450,6 +433,23 @@ final class HomeEndpoints {
 
     /** Puts a text value, leaving out null and "" (the app's ResponseInterceptor turns :"" into :0). */
     /** HitchhikeSettingBean of the driver's same-way setting. */
+    /** Today's figures of the driver (taking/v2/driverIndex; also pushed as 0x5005 by LongConnection). */
+    static Map<String, Object> driverIndex(State state, int id) {
+        synchronized (state) {
+            long[] today = IncomeEndpoints.dayWindow(System.currentTimeMillis());
+            IncomeEndpoints.Sum s = IncomeEndpoints.sum(IncomeEndpoints.closedTrips(state, id), today);
+            List<State.WorkSession> sessions = state.workSessionsOf(id);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("time", IncomeEndpoints.onlineSeconds(sessions, today));
+            m.put("peakTime", IncomeEndpoints.peakSeconds(sessions, today));
+            m.put("sumOfIntegral", s.points);
+            m.put("sumOfMoney", s.fare);
+            m.put("tripNum", s.done);
+            m.put("todayIncome", s.fare);
+            return m;
+        }
+    }
+
     static Map<String, Object> carwayBean(State.Driver d) {
         State.Carway c = d.carway;
         Map<String, Object> m = new LinkedHashMap<>();

@@ -2,7 +2,9 @@
 // on 127.0.0.1 (setting server_lc_port) speaking LcCodec frames with the app's LcnetService. It
 // takes start work (0x7004, token checked against State's sessions), stop work (0x1004), location
 // (0x2003), heartbeats (0x8004, answered with the business queued for the driver) and their acks
-// (0x8002), the listen check (0x7005); and pushes what the platform pushes to an online driver.
+// (0x8002), the listen check (0x7005); and pushes what the platform pushes to an online driver:
+// the running fare (0x5004) answering each position while a trip is in service, home's figures
+// (0x5005) each minute and when a trip is settled, and the end of a same-way setting (0x5014 type 11).
 // Body layouts follow the app's beans in core/bean/lcnet (writeToByte of each).
 package standin.backend;
 
@@ -33,6 +35,7 @@ final class LongConnection {
     static final int START_WORK = 0x7004, STOP_WORK = 0x1004, LOCATION = 0x2003, LISTEN_CHECK = 0x7005;
     static final int HEARTBEAT = 0x8004, HEARTBEAT_ACK = 0x8002;
     static final int VOICE = 0x5006, BOOKING = 0x5007, FORCED_REST = 0x5010, REST_REMINDER = 0x5011, LOGOUT = 0x6001;
+    static final int REALTIME_COST = 0x5004, DRIVER_INDEX = 0x5005, BYWAY_REMIND = 0x5014, MODIFY_DEST = 0x5015;
 
     /** The driver a channel started work for. */
     private static final AttributeKey<Integer> DRIVER = AttributeKey.valueOf("standin.driver");
@@ -43,6 +46,8 @@ final class LongConnection {
     private final Channel server;
     /** driverId -> the channel the driver is online on. */
     private final Map<Integer, Channel> channels = new ConcurrentHashMap<>();
+    /** When home's figures are next pushed to the online drivers (epoch milliseconds). */
+    private long nextFigures = System.currentTimeMillis() + 60_000L;
 
     LongConnection(State state, int port) {
         this.state = state;
@@ -66,6 +71,23 @@ final class LongConnection {
         } catch (RuntimeException e) {
             group.shutdownGracefully(0, 1, TimeUnit.SECONDS);
             throw new IllegalStateException("backend stand-in: cannot listen on 127.0.0.1:" + port + " (long connection)", e);
+        }
+        state.onFiguresChanged(driverId -> push(driverId, DRIVER_INDEX, figures(state, driverId)));
+        group.scheduleAtFixedRate(this::tick, 1, 1, TimeUnit.SECONDS);
+    }
+
+    /** Each second: same-way settings whose time is up end (0x5014 type 11); each minute: home's figures. */
+    private void tick() {
+        try {
+            long now = System.currentTimeMillis();
+            boolean figures = now >= nextFigures;
+            if (figures) nextFigures = now + 60_000L;
+            for (int d : channels.keySet()) {
+                if (state.endCarwayIfDue(d, now)) push(d, BYWAY_REMIND, ints(11));
+                if (figures) push(d, DRIVER_INDEX, figures(state, d));
+            }
+        } catch (RuntimeException e) {
+            System.err.println("backend stand-in lc: " + e);
         }
     }
 
@@ -103,6 +125,16 @@ final class LongConnection {
 
     static byte[] oneLong(long value) {
         return ByteBuffer.allocate(8).putLong(value).array();
+    }
+
+    /** DriverIndex: the five longs taking/v2/driverIndex answers (money, points, online and peak seconds, trips). */
+    static byte[] figures(State state, int driverId) {
+        Map<String, Object> m = HomeEndpoints.driverIndex(state, driverId);
+        ByteBuffer b = ByteBuffer.allocate(40);
+        for (String k : new String[]{"sumOfMoney", "sumOfIntegral", "time", "peakTime", "tripNum"}) {
+            b.putLong(((Number) m.get(k)).longValue());
+        }
+        return b.array();
     }
 
     /** RespHeartBeat: messageId, serverMessageId (longs), five ints, the carpool id after its length, two ints, phone. */
@@ -193,6 +225,15 @@ final class LongConnection {
             String cityCode = LcCodec.string(in, in.getInt());
             String adcode = LcCodec.string(in, in.getInt());
             state.putPosition(d, new State.Position(lat / 1e6, lng / 1e6, cityCode, adcode, time));
+            // RealTimeTripPay of each trip in service: tripId, driverId, ride seconds, the fare so far
+            // (fen) by settlement's rule on the road from the boarding point to here.
+            long now = System.currentTimeMillis();
+            for (State.Trip t : state.tripsInService(d)) {
+                int fare = state.orderFlow(() -> SettlementEndpoints.fare(t,
+                        State.roadMetres(t.originLat, t.originLng, lat / 1e6, lng / 1e6), now).fare);
+                ByteBuffer out = ByteBuffer.allocate(20).putInt(t.id).putInt(d).putInt((int) ((now - t.boardingTime) / 1000));
+                ch.writeAndFlush(new LcCodec.Frame(REALTIME_COST, out.putLong(fare).array()));
+            }
         }
 
         /** DriverStatusStop: driverId, operType. RespTakeOff 1 (offline, channel closed) or 2 (an unfinished trip). */

@@ -178,23 +178,26 @@ final class OrderEndpoints {
         // from 200 to 210; not for company (orderSource 2) or Amap (5) orders. The estimate is redone.
         router.session("taking/v1/robbing/desAddressChanged", req -> state.orderFlow(() -> {
             State.Trip t = ownTrip(state, req, "tripId");
-            if (t.status == 320 || t.status == 400) throw new Router.ApiError(CLOSED_OR_CANCELLED, "订单已关闭或已取消");
-            if (t.status < 200 || t.status > 210) throw new Router.ApiError(NOT_IN_SERVICE, "只有服务中的订单才能修改");
-            if (t.orderSource == 2) throw new Router.ApiError(COMPANY_ORDER, "当前订单为企业用车订单，不支持更改目的地");
-            if (t.orderSource == 5) throw new Router.ApiError(AMAP_ORDER, "当前订单为高德订单，不支持更改目的地");
-            String address = req.require("destAddress");
-            double lat = number(req, "destLatitude"), lng = number(req, "destLongitude");
-            if (lat == 0 && lng == 0 || Math.abs(lat) > 90 || Math.abs(lng) > 180) {
-                throw new Router.ApiError(400, "目的地坐标无效");
-            }
-            t.destAddress = address;
-            t.destLat = lat;
-            t.destLng = lng;
-            t.predictCourse = State.roadMetres(t.originLat, t.originLng, lat, lng);
-            t.predictTime = t.predictCourse / 8;
-            t.predictPrice = State.fareFen(t.predictCourse);
+            changeDestination(t, req.require("destAddress"), number(req, "destLatitude"), number(req, "destLongitude"));
             return HomeEndpoints.tripDetails(t, req.driver());
         }));
+    }
+
+    /** Moves the trip's destination (the driver's change above, or the passenger's: BackendServer.pushDestination). */
+    static void changeDestination(State.Trip t, String address, double lat, double lng) {
+        if (t.status == 320 || t.status == 400) throw new Router.ApiError(CLOSED_OR_CANCELLED, "订单已关闭或已取消");
+        if (t.status < 200 || t.status > 210) throw new Router.ApiError(NOT_IN_SERVICE, "只有服务中的订单才能修改");
+        if (t.orderSource == 2) throw new Router.ApiError(COMPANY_ORDER, "当前订单为企业用车订单，不支持更改目的地");
+        if (t.orderSource == 5) throw new Router.ApiError(AMAP_ORDER, "当前订单为高德订单，不支持更改目的地");
+        if (lat == 0 && lng == 0 || Math.abs(lat) > 90 || Math.abs(lng) > 180) {
+            throw new Router.ApiError(400, "目的地坐标无效");
+        }
+        t.destAddress = address;
+        t.destLat = lat;
+        t.destLng = lng;
+        t.predictCourse = State.roadMetres(t.originLat, t.originLng, lat, lng);
+        t.predictTime = t.predictCourse / 8;
+        t.predictPrice = State.fareFen(t.predictCourse);
     }
 
     // ---- steps ----

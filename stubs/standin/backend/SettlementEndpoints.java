@@ -281,6 +281,7 @@ public final class SettlementEndpoints {
                     f.collected = true;
                 }
                 t.status = 310;
+                state.figuresChanged(t.driverId);
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("status", t.status);
                 m.put("id", t.id);
@@ -478,22 +479,27 @@ public final class SettlementEndpoints {
 
     /** Computes the fare of trip t from its distance, ride time and boarding hour (also at arrival, OrderEndpoints). */
     static Fees fare(State.Trip t) {
+        return fare(t, t.realCourse, t.arriveTime);
+    }
+
+    /** The fare of trip t had it ended after realCourse metres at arriveTime (the running fare, LongConnection). */
+    static Fees fare(State.Trip t, int realCourse, long arriveTime) {
         Fees f = new Fees();
         f.tripId = t.id;
         f.orderNo = t.orderNo;
-        int metres = t.realCourse > 0 ? t.realCourse : t.predictCourse;
+        int metres = realCourse > 0 ? realCourse : t.predictCourse;
         if (metres <= 0) {
             metres = (int) Math.round(State.distanceMetres(t.originLat, t.originLng, t.destLat, t.destLng) * 1.3);
         }
         f.metres = metres;
         f.kilometres = (int) Math.round(metres / 1000.0);
-        long rideMillis = t.boardingTime > 0 && t.arriveTime >= t.boardingTime
-                ? t.arriveTime - t.boardingTime : t.predictTime * 1000L;
+        long rideMillis = t.boardingTime > 0 && arriveTime >= t.boardingTime
+                ? arriveTime - t.boardingTime : t.predictTime * 1000L;
         f.minutes = (int) ((rideMillis + 59_999L) / 60_000L);
         f.mileageFee = (int) Math.round(metres * FEN_PER_10_METRES / 10.0);
         f.timeFee = f.minutes * FEN_PER_MINUTE;
         f.boardingTime = t.boardingTime;
-        f.serviceEndTime = t.arriveTime > 0 ? t.arriveTime : System.currentTimeMillis();
+        f.serviceEndTime = arriveTime > 0 ? arriveTime : System.currentTimeMillis();
         Calendar c = Calendar.getInstance(CHINA, Locale.CHINA);
         c.setTimeInMillis(t.boardingTime > 0 ? t.boardingTime : f.serviceEndTime);
         int hour = c.get(Calendar.HOUR_OF_DAY);

@@ -405,6 +405,13 @@ public final class State {
         return null;
     }
 
+    /** The driver's trips in service (status 210, the passenger aboard). */
+    public synchronized List<Trip> tripsInService(int driverId) {
+        List<Trip> out = new ArrayList<>();
+        for (Trip t : trips) if (t.driverId == driverId && t.status == 210) out.add(t);
+        return out;
+    }
+
     /** The driver's bookings not finished yet (type 2, status 200-220), earliest booking first. */
     public synchronized List<Trip> openBookingsOf(int driverId) {
         List<Trip> out = new ArrayList<>();
@@ -614,6 +621,14 @@ public final class State {
         c.endTime = 0;
     }
 
+    /** Ends the driver's same-way setting once its time is up (at now); true when it ended here. */
+    public synchronized boolean endCarwayIfDue(int driverId, long now) {
+        Carway c = driver(driverId).carway;
+        if (c.carwayStatus != 2 || c.endTime <= 0 || c.endTime > now) return false;
+        cancelCarway(driverId);
+        return true;
+    }
+
     // ---- app version ----
 
     public synchronized LatestVersion latestVersion() {
@@ -739,6 +754,17 @@ public final class State {
         for (WorkSession w : workSessions) {
             if (w.driverId == driverId && w.end == 0) w.end = System.currentTimeMillis();
         }
+    }
+
+    /** Told the driver's id when a trip of theirs is settled (the long connection pushes home's figures). */
+    private java.util.function.IntConsumer figuresListener = driverId -> { };
+
+    public synchronized void onFiguresChanged(java.util.function.IntConsumer listener) {
+        figuresListener = listener;
+    }
+
+    public synchronized void figuresChanged(int driverId) {
+        figuresListener.accept(driverId);
     }
 
     public synchronized boolean isOnline(int driverId) {

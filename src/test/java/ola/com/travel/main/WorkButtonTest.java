@@ -100,6 +100,19 @@ public class WorkButtonTest {
     }
 
     @Test
+    public void figuresPushedWhileHomeStaysOpenShowInItsHeader() {
+        goOnline();
+        AppStart.waitUntil(() -> HomeTest.todaysTurnoverAndTrips(backend).equals(HomeTest.headerOf(home)));
+        State.Trip finished = backend.state().putOpenTrip(PHONE, 310);
+        finished.arriveTime = System.currentTimeMillis();
+        finished.realTripPrice = 1850;
+        backend.pushDriverIndex(PHONE);
+
+        String header = HomeTest.todaysTurnoverAndTrips(backend);
+        AppStart.waitUntil(() -> header.equals(HomeTest.headerOf(home)));
+    }
+
+    @Test
     public void anUnfinishedTripKeepsTheDriverOnline() {
         goOnline();
         backend.state().putOpenTrip(PHONE, 210);

@@ -133,6 +133,44 @@ public class TripFlowTest {
     }
 
     @Test
+    public void theFareSoFarShowsWhileThePassengerIsAboard() {
+        AppStart.waitUntil(() -> backend.lastLocation(PHONE) != null);
+        State.Trip trip = backend.dispatchOrder(PHONE);
+        // The passenger gets off where the driver reports from, so the fare so far is the settled one.
+        trip.destLat = backend.lastLocation(PHONE).lat;
+        trip.destLng = backend.lastLocation(PHONE).lng;
+        Activity travel = next(next(home));
+        slideTo(travel, trip, 201);
+        slideTo(travel, trip, 202);
+        slideTo(travel, trip, 210);
+        TextView price = travel.findViewById(R.id.tv_price);
+        AppStart.waitUntil(price::isShown);
+        String shown = price.getText().toString();
+        slide(travel);
+        AppStart.waitUntil(() -> trip.status == 220);
+        assertEquals(String.format("%d.%02d元", trip.realTripPrice / 100, trip.realTripPrice % 100), shown);
+    }
+
+    @Test
+    public void aDestinationChangedByThePassengerMovesTheTrip() {
+        State.Trip trip = backend.dispatchOrder(PHONE);
+        Activity travel = next(next(home));
+        slideTo(travel, trip, 201);
+        slideTo(travel, trip, 202);
+        slideTo(travel, trip, 210);
+        backend.pushDestination(trip.id, "西湖文化广场", 30.2766, 120.1695);
+
+        TextView destination = travel.findViewById(R.id.tv_content_destination);
+        AppStart.waitUntil(() -> "西湖文化广场".equals(destination.getText().toString()));
+        com.amap.api.maps.AMap map = ((com.amap.api.maps.MapView) travel.findViewById(R.id.maptravel)).getMap();
+        com.amap.api.maps.model.LatLng moved = new com.amap.api.maps.model.LatLng(30.2766, 120.1695);
+        AppStart.waitUntil(() -> map.getMarkers().stream().anyMatch(m -> moved.equals(m.getPosition())));
+        travel.findViewById(R.id.tv_travel_detail).performClick();
+        Activity infos = AppStart.start(shadowOf(travel).getNextStartedActivityForResult().intent);
+        AppStart.waitUntil(() -> AppStart.texts(infos).contains("西湖文化广场"));
+    }
+
+    @Test
     public void aPassengerCancelIsAnnouncedOnTheTripScreen() {
         State.Trip trip = backend.dispatchOrder(PHONE);
         assertEquals(TravelActivity.class, next(next(home)).getClass());

@@ -175,6 +175,23 @@ public class ToolsTest {
         AppStart.waitUntil(() -> backend.tools().carwayOf(PHONE).carwayStatus == 1);
     }
 
+    @Test
+    public void homesSameWayBarClosesWhenTheSettingRunsOut() {
+        backend.state().setCarway(PHONE, "西湖文化广场", 30.2766, 120.1695, 120);
+        AppStart.tap(home.findViewById(ola.com.travel.main.R.id.ll_start_now));
+        AppStart.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        AppStart.startRequestedService();
+        AppStart.waitUntil(() -> backend.isOnline(PHONE));
+        // Type 12 has home load the setting it shows.
+        backend.pushBywayRemind(PHONE, 12);
+        View bar = home.findViewById(ola.com.travel.main.R.id.cl_home_hitchhike_layout);
+        AppStart.waitUntil(bar::isShown);
+
+        backend.tools().carwayOf(PHONE).endTime = System.currentTimeMillis();
+        AppStart.waitUntil(() -> !bar.isShown());
+        assertEquals(1, backend.tools().carwayOf(PHONE).carwayStatus);
+    }
+
     private static String label(View item) {
         return ((TextView) item.findViewById(R.id.tv_tool_item_text)).getText().toString();
     }
