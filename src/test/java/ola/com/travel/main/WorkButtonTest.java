@@ -113,6 +113,26 @@ public class WorkButtonTest {
     }
 
     @Test
+    public void turningGpsOffStopsListeningUntilLocationIsBack() {
+        goOnline();
+        android.location.LocationManager locations = (android.location.LocationManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
+        android.provider.Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.LOCATION_MODE, android.provider.Settings.Secure.LOCATION_MODE_OFF);
+        shadowOf(locations).simulateGnssStatusStopped();
+
+        AppStart.waitUntil(() -> AppStart.stopRequestedService() != null);
+        AppStart.waitUntil(() -> !backend.isOnline(PHONE));
+        Intent closed = AppStart.nextStarted(home);
+        assertEquals(ola.com.travel.core.view.LocationClosedActivity.class.getName(), closed.getComponent().getClassName());
+        AppStart.allowLocationAndStorage();
+        assertTrue(AppStart.start(closed).isFinishing());
+        AppStart.waitUntil(() -> home.findViewById(R.id.ll_start_now).isShown());
+        goOnline();
+    }
+
+    @Test
     public void anUnfinishedTripKeepsTheDriverOnline() {
         goOnline();
         backend.state().putOpenTrip(PHONE, 210);

@@ -367,7 +367,9 @@ public class WorkButtonFragment extends OlaBaseFragment implements View.OnClickL
         // The tag only chooses the log text: "4" reports the pre-24 path and any other value
         // reports the 24+ path.
         Report.getInstance().upload("behavior", "GPS监控 发送GPS关闭(API" + (sdkInt.equals("4") ? "<24" : ">24") + "广播");
-        // Posts "MODIFY_DEST" with an empty payload as the notice that GPS was closed.
+        // Stops listening silently, then posts "MODIFY_DEST" with an empty payload as the notice
+        // that GPS was closed.
+        EventUtils.postEvent("gps_stop_close_lenet", 0);
         EventUtils.postEvent("MODIFY_DEST", "");
     }
 
