@@ -188,7 +188,6 @@ final class HomeEndpoints {
         // HitchhikeSettingBean: the driver's same-way setting (an expired one is turned off first).
         router.session("taking/v1/carway/info", req -> {
             State.Driver d = req.driver();
-            State.Carway c = d.carway;
             state.endCarwayIfDue(d.id, System.currentTimeMillis());
             return carwayBean(d);
         });
@@ -431,8 +430,6 @@ final class HomeEndpoints {
 
     // ---- helpers ----
 
-    /** Puts a text value, leaving out null and "" (the app's ResponseInterceptor turns :"" into :0). */
-    /** HitchhikeSettingBean of the driver's same-way setting. */
     /** Today's figures of the driver (taking/v2/driverIndex; also pushed as 0x5005 by LongConnection). */
     static Map<String, Object> driverIndex(State state, int id) {
         synchronized (state) {
@@ -450,6 +447,8 @@ final class HomeEndpoints {
         }
     }
 
+    /** Puts a text value, leaving out null and "" (the app's ResponseInterceptor turns :"" into :0). */
+    /** HitchhikeSettingBean of the driver's same-way setting. */
     static Map<String, Object> carwayBean(State.Driver d) {
         State.Carway c = d.carway;
         Map<String, Object> m = new LinkedHashMap<>();
