@@ -4,13 +4,13 @@
 // (0x2003), heartbeats (0x8004, answered with the business queued for the driver) and their acks
 // (0x8002), the listen check (0x7005); and pushes what the platform pushes to an online driver:
 // the running fare (0x5004) answering each position while a trip is in service, home's figures
-// (0x5005) each minute and when a trip is settled, and the end of a same-way setting (0x5014 type 11).
+// (0x5005) each minute and when a trip is settled, a same-way setting that is on when work starts
+// (0x5014 type 12) and its end (type 11).
 // Body layouts follow the app's beans in core/bean/lcnet (writeToByte of each).
 package standin.backend;
 
 import io.netty.bootstrap.ServerBootstrap;
 import io.netty.channel.Channel;
-import io.netty.channel.ChannelFutureListener;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInitializer;
 import io.netty.channel.ChannelOption;
@@ -195,6 +195,8 @@ final class LongConnection {
             ch.attr(DRIVER).set(driverId);
             state.setOnline(driverId, operType);
             System.err.println("backend stand-in lc: driver " + driverId + " online (operType " + operType + ", uuid " + uuid + ")");
+            // A same-way setting that is on: type 12 has home load and show it.
+            if (state.carwayOn(driverId)) ch.writeAndFlush(new LcCodec.Frame(BYWAY_REMIND, ints(12)));
         }
 
         /** HeartBeat: messageId, tokenLength, token. Answered with RespHeartBeat carrying the oldest pending business. */
@@ -236,7 +238,7 @@ final class LongConnection {
             }
         }
 
-        /** DriverStatusStop: driverId, operType. RespTakeOff 1 (offline, channel closed) or 2 (an unfinished trip). */
+        /** DriverStatusStop: driverId, operType. RespTakeOff 1 (offline; the app closes the connection) or 2 (an unfinished trip). */
         private void stopWork(Channel ch, ByteBuffer in) {
             int bodyDriver = in.getInt();
             int operType = in.getInt();
@@ -251,7 +253,7 @@ final class LongConnection {
             state.setOffline(driverId);
             channels.remove(driverId, ch);
             ch.attr(DRIVER).set(null);
-            ch.writeAndFlush(new LcCodec.Frame(STOP_WORK, ints(takeOff))).addListener(ChannelFutureListener.CLOSE);
+            ch.writeAndFlush(new LcCodec.Frame(STOP_WORK, ints(takeOff)));
         }
 
         /**

@@ -479,18 +479,18 @@ public final class SettlementEndpoints {
 
     /** Computes the fare of trip t from its distance, ride time and boarding hour (also at arrival, OrderEndpoints). */
     static Fees fare(State.Trip t) {
-        return fare(t, t.realCourse, t.arriveTime);
-    }
-
-    /** The fare of trip t had it ended after realCourse metres at arriveTime (the running fare, LongConnection). */
-    static Fees fare(State.Trip t, int realCourse, long arriveTime) {
-        Fees f = new Fees();
-        f.tripId = t.id;
-        f.orderNo = t.orderNo;
-        int metres = realCourse > 0 ? realCourse : t.predictCourse;
+        int metres = t.realCourse > 0 ? t.realCourse : t.predictCourse;
         if (metres <= 0) {
             metres = (int) Math.round(State.distanceMetres(t.originLat, t.originLng, t.destLat, t.destLng) * 1.3);
         }
+        return fare(t, metres, t.arriveTime);
+    }
+
+    /** The fare of trip t had it ended after metres of road at arriveTime (the running fare, LongConnection). */
+    static Fees fare(State.Trip t, int metres, long arriveTime) {
+        Fees f = new Fees();
+        f.tripId = t.id;
+        f.orderNo = t.orderNo;
         f.metres = metres;
         f.kilometres = (int) Math.round(metres / 1000.0);
         long rideMillis = t.boardingTime > 0 && arriveTime >= t.boardingTime

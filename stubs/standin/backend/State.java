@@ -621,6 +621,10 @@ public final class State {
         c.endTime = 0;
     }
 
+    public synchronized boolean carwayOn(int driverId) {
+        return driver(driverId).carway.carwayStatus == 2;
+    }
+
     /** Ends the driver's same-way setting once its time is up (at now); true when it ended here. */
     public synchronized boolean endCarwayIfDue(int driverId, long now) {
         Carway c = driver(driverId).carway;

@@ -4,6 +4,7 @@ package com.amap.api.navi;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import com.amap.api.maps.model.Poi;
 import com.amap.api.navi.model.AMapCalcRouteResult;
@@ -17,10 +18,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The navigation page: shows no map here. Opening it has the navigator (AMapNavi) plan the route
- * to the end point (unless told not to and a route exists) and start GPS guidance, reporting to
- * the callback; exitRouteActivity stops guidance, closes the page and, unless told otherwise,
- * destroys the navigator.
+ * The navigation page: shows no map here. Opening it asks the callback for its bottom view, which
+ * the page holds as its content, and has the navigator (AMapNavi) plan the route to the end point
+ * (unless told not to and a route exists) and start GPS guidance, reporting to the callback;
+ * exitRouteActivity stops guidance, closes the page and, unless told otherwise, destroys the
+ * navigator.
  */
 public class AmapNaviPage {
     private static final AmapNaviPage instance = new AmapNaviPage();
@@ -29,6 +31,7 @@ public class AmapNaviPage {
     private INaviInfoCallback callback;
     private AMapNavi navi;
     private PageListener listener;
+    private View content;
 
     public static AmapNaviPage getInstance() {
         return instance;
@@ -39,10 +42,16 @@ public class AmapNaviPage {
         return current;
     }
 
+    /** The page's content (the callback's bottom view), or null when the page is closed or has none. */
+    public View getContentView() {
+        return content;
+    }
+
     public void showRouteActivity(Context context, final AmapNaviParams params, final INaviInfoCallback callback) {
         detach();
         current = params;
         this.callback = callback;
+        content = callback != null ? callback.getCustomNaviBottomView() : null;
         Poi end = params != null ? params.getEnd() : null;
         if (end == null || end.getCoordinate() == null) {
             if (callback != null) {
@@ -77,6 +86,7 @@ public class AmapNaviPage {
         detach();
         current = null;
         callback = null;
+        content = null;
         if (closing != null) {
             closing.stopNavi();
             if (closed == null || closed.isNeedDestroyDriveManagerInstanceWhenNaviExit()) {

@@ -113,8 +113,23 @@ public class WorkButtonTest {
     }
 
     @Test
-    public void turningGpsOffStopsListeningUntilLocationIsBack() {
+    public void turningGpsOffStopsListeningUntilLocationIsBack() throws InterruptedException {
         goOnline();
+        turnGpsOffUntilOffline();
+        Intent closed = AppStart.nextStarted(home);
+        assertEquals(ola.com.travel.core.view.LocationClosedActivity.class.getName(), closed.getComponent().getClassName());
+        AppStart.allowLocationAndStorage();
+        assertTrue(AppStart.start(closed).isFinishing());
+        AppStart.waitUntil(() -> home.findViewById(R.id.ll_start_now).isShown());
+        goOnline();
+        // Each time online adds a GPS callback, so now two stops go out; the driver stays offline.
+        turnGpsOffUntilOffline();
+        Thread.sleep(3000);
+        AppStart.waitUntil(() -> home.findViewById(R.id.ll_start_now).isShown());
+        assertTrue(!backend.isOnline(PHONE));
+    }
+
+    private void turnGpsOffUntilOffline() {
         android.location.LocationManager locations = (android.location.LocationManager)
                 RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
@@ -124,12 +139,6 @@ public class WorkButtonTest {
 
         AppStart.waitUntil(() -> AppStart.stopRequestedService() != null);
         AppStart.waitUntil(() -> !backend.isOnline(PHONE));
-        Intent closed = AppStart.nextStarted(home);
-        assertEquals(ola.com.travel.core.view.LocationClosedActivity.class.getName(), closed.getComponent().getClassName());
-        AppStart.allowLocationAndStorage();
-        assertTrue(AppStart.start(closed).isFinishing());
-        AppStart.waitUntil(() -> home.findViewById(R.id.ll_start_now).isShown());
-        goOnline();
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.amap.api.navi.AmapNaviPage;
 import com.iflytek.cloud.SpeechSynthesizer;
 
 import ola.com.travel.AppStart;
@@ -71,8 +72,11 @@ public class TripFlowTest {
     }
 
     static void slide(Activity screen, int sliderId) {
+        slide((ViewGroup) screen.findViewById(sliderId));
+    }
+
+    static void slide(ViewGroup slider) {
         ola.com.travel.core.utils.Utils.lastClickTime = Long.MIN_VALUE / 2;
-        ViewGroup slider = screen.findViewById(sliderId);
         View handle = slider.getChildAt(0);
         float y = handle.getTop() + handle.getHeight() / 2f, x = handle.getLeft() + 2;
         long t = SystemClock.uptimeMillis();
@@ -168,6 +172,23 @@ public class TripFlowTest {
         travel.findViewById(R.id.tv_travel_detail).performClick();
         Activity infos = AppStart.start(shadowOf(travel).getNextStartedActivityForResult().intent);
         AppStart.waitUntil(() -> AppStart.texts(infos).contains("西湖文化广场"));
+    }
+
+    @Test
+    public void theNavigationPagesBarMovesTheTripOn() {
+        State.Trip trip = backend.dispatchOrder(PHONE);
+        Activity travel = next(next(home));
+        AppStart.tap(travel.findViewById(R.id.iv_btn_navigation));
+
+        View bar = AmapNaviPage.getInstance().getContentView();
+        TextView label = bar.findViewById(R.id.tv_slide_text);
+        assertEquals(travel.getString(R.string.slid_goto_pickup), label.getText().toString());
+        bar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(bar.getLayoutParams().height, View.MeasureSpec.EXACTLY));
+        bar.layout(0, 0, bar.getMeasuredWidth(), bar.getMeasuredHeight());
+        slide((ViewGroup) bar.findViewById(R.id.slide_right_view_draghelper));
+        AppStart.waitUntil(() -> trip.status == 201
+                && travel.getString(R.string.slid_arrive_ready).equals(label.getText().toString()));
     }
 
     @Test

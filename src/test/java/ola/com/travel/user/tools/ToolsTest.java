@@ -61,10 +61,14 @@ public class ToolsTest {
         ToolsCenterActivity tools = (ToolsCenterActivity) AppStart.start(opened);
         RecyclerView selected = tools.findViewById(R.id.recycler_tool_home_all);
         RecyclerView helper = tools.findViewById(R.id.recycler_tool_helper_all);
-        AppStart.waitUntil(() -> selected.getChildCount() == 3 && helper.getChildCount() > 0);
+        RecyclerView icons = tools.findViewById(R.id.rl_tool_home_icon);
+        AppStart.waitUntil(() -> icons.getChildCount() == 3 && helper.getChildCount() > 0);
+        // The selected tools with their remove badges show only while editing.
+        assertFalse(selected.isShown());
 
         AppStart.tap(tools.findViewById(R.id.tv_tool_edit));
-        AppStart.waitUntil(() -> !selected.hasPendingAdapterUpdates() && !helper.hasPendingAdapterUpdates());
+        AppStart.waitUntil(() -> selected.getChildCount() == 3 && !selected.hasPendingAdapterUpdates()
+                && !helper.hasPendingAdapterUpdates());
         String removed = label(selected.getChildAt(0));
         selected.getChildAt(0).findViewById(R.id.iv_tool_item_edit_icon).performClick();
         String added = "找厕所";
@@ -182,8 +186,6 @@ public class ToolsTest {
         AppStart.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
         AppStart.startRequestedService();
         AppStart.waitUntil(() -> backend.isOnline(PHONE));
-        // Type 12 has home load the setting it shows.
-        backend.pushBywayRemind(PHONE, 12);
         View bar = home.findViewById(ola.com.travel.main.R.id.cl_home_hitchhike_layout);
         AppStart.waitUntil(bar::isShown);
 
