@@ -621,6 +621,7 @@ public final class State {
         c.endTime = 0;
     }
 
+    /** Whether the driver's same-way setting is on. */
     public synchronized boolean carwayOn(int driverId) {
         return driver(driverId).carway.carwayStatus == 2;
     }

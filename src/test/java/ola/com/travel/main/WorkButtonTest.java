@@ -1,6 +1,7 @@
 package ola.com.travel.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -126,7 +127,7 @@ public class WorkButtonTest {
         turnGpsOffUntilOffline();
         Thread.sleep(3000);
         AppStart.waitUntil(() -> home.findViewById(R.id.ll_start_now).isShown());
-        assertTrue(!backend.isOnline(PHONE));
+        assertFalse(backend.isOnline(PHONE));
     }
 
     private void turnGpsOffUntilOffline() {
