@@ -160,10 +160,10 @@ final class OrderEndpoints {
             reason(req);
             double lat = number(req, "latitude"), lng = number(req, "longitude");
             boolean located = lat != 0 || lng != 0;
-            t.status = 220;
             t.arriveTime = System.currentTimeMillis();
             t.realCourse = State.roadMetres(t.originLat, t.originLng, located ? lat : t.destLat, located ? lng : t.destLng);
             t.realTripPrice = SettlementEndpoints.fare(t).fare;
+            t.status = 220;
             long fee = t.realTripPrice;
             if (t.carShareTripId != null) {
                 fee = 0;
@@ -218,7 +218,6 @@ final class OrderEndpoints {
                     }
                 }
                 long now = System.currentTimeMillis();
-                t.status = to;
                 if (to == 202) t.arriveBoardTime = now;
                 if (to == 210) t.boardingTime = now;
                 if (to == 220) {
@@ -226,6 +225,8 @@ final class OrderEndpoints {
                     t.realCourse = State.roadMetres(t.originLat, t.originLng, t.destLat, t.destLng);
                     t.realTripPrice = SettlementEndpoints.fare(t).fare;
                 }
+                // The status changes last, so whoever sees it sees the step's times and fare.
+                t.status = to;
             }
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", t.id);
