@@ -160,17 +160,40 @@ public final class AppStart {
         view.performClick();
     }
 
-    /** Starts the activity the intent names, through its whole create-start-resume cycle. */
+    /**
+     * Starts the activity the intent names, through its whole create-start-resume cycle. A
+     * singleTask screen that is already started is brought back as the system does: the screens
+     * above it are finished and destroyed, and it gets the intent and resumes (a cleared task
+     * builds a new one).
+     */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            android.content.pm.ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0);
+            for (int i = 0; info.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK
+                    && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0 && i < started.size(); i++) {
+                org.robolectric.android.controller.ActivityController<? extends Activity> existing = started.get(i);
+                if (existing.get().getClass() == type && !existing.get().isFinishing() && !existing.get().isDestroyed()) {
+                    while (started.size() > i + 1) {
+                        org.robolectric.android.controller.ActivityController<? extends Activity> above = started.remove(i + 1);
+                        if (!above.get().isDestroyed()) {
+                            above.get().finish();
+                            above.pause().stop().destroy();
+                        }
+                    }
+                    existing.newIntent(intent);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return existing.get();
+                }
+            }
             org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             started.add(controller);
             Activity activity = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
             return activity;
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | android.content.pm.PackageManager.NameNotFoundException e) {
             throw new AssertionError(e);
         }
     }

@@ -1,6 +1,7 @@
 package ola.com.travel.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import ola.com.travel.AppStart;
 import ola.com.travel.main.HomeTest;
-import ola.com.travel.main.activity.MainActivity;
 import ola.com.travel.order.activity.CancelOrderResultActivity;
 import ola.com.travel.order.activity.SelectCancelOrderReasonActivity;
 import ola.com.travel.order.activity.TravelQuestionnaireActivity;
@@ -116,8 +116,9 @@ public class SettlementTest {
         questionnaire.findViewById(R.id.quest_continue_but).performClick();
         AppStart.waitUntil(() -> !backend.settlement().evaluationsOf(driverId).isEmpty());
         assertEquals(5, backend.settlement().evaluationsOf(driverId).get(0).starLevel);
+        // Back on the very home the trip started from: home is the task's one root screen.
         Activity back = next(questionnaire);
-        assertEquals(MainActivity.class, back.getClass());
+        assertSame(home, back);
         assertTrue(questionnaire.isFinishing());
         // Today's figures on home now count the trip and its fare (without the extras, as income does).
         String header = HomeTest.todaysTurnoverAndTrips(backend);
