@@ -170,10 +170,10 @@ public final class AppStart {
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            android.content.pm.ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
-                    .getActivityInfo(intent.getComponent(), 0);
-            for (int i = 0; info.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK
-                    && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0 && i < started.size(); i++) {
+            boolean bringBack = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0)
+                    .launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK
+                    && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0;
+            for (int i = 0; bringBack && i < started.size(); i++) {
                 org.robolectric.android.controller.ActivityController<? extends Activity> existing = started.get(i);
                 if (existing.get().getClass() == type && !existing.get().isFinishing() && !existing.get().isDestroyed()) {
                     while (started.size() > i + 1) {
