@@ -163,8 +163,9 @@ public final class AppStart {
     /**
      * Starts the activity the intent names, through its whole create-start-resume cycle. A
      * singleTask screen that is already started is brought back as the system does: the screens
-     * above it are finished and destroyed, and it gets the intent and resumes (a cleared task
-     * builds a new one).
+     * above it are finished and destroyed, and it gets the intent, then restarts and resumes when
+     * they had covered it. An intent that clears the task first finishes and destroys every
+     * started screen, and builds a new one.
      */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) {
@@ -173,17 +174,26 @@ public final class AppStart {
             boolean bringBack = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0)
                     .launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK
                     && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0;
+            while ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && !started.isEmpty()) {
+                end(started.remove(started.size() - 1));
+            }
             for (int i = 0; bringBack && i < started.size(); i++) {
                 org.robolectric.android.controller.ActivityController<? extends Activity> existing = started.get(i);
                 if (existing.get().getClass() == type && !existing.get().isFinishing() && !existing.get().isDestroyed()) {
+                    // The screens above had stopped it when they covered it.
+                    boolean covered = started.size() > i + 1;
+                    existing.pause();
+                    if (covered) {
+                        existing.stop();
+                    }
                     while (started.size() > i + 1) {
-                        org.robolectric.android.controller.ActivityController<? extends Activity> above = started.remove(i + 1);
-                        if (!above.get().isDestroyed()) {
-                            above.get().finish();
-                            above.pause().stop().destroy();
-                        }
+                        end(started.remove(i + 1));
                     }
                     existing.newIntent(intent);
+                    if (covered) {
+                        existing.restart();
+                    }
+                    existing.resume();
                     shadowOf(Looper.getMainLooper()).idle();
                     return existing.get();
                 }
@@ -195,6 +205,14 @@ public final class AppStart {
             return activity;
         } catch (ClassNotFoundException | android.content.pm.PackageManager.NameNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Finishes the screen and takes it through pause, stop and destroy, unless it is gone already. */
+    private static void end(org.robolectric.android.controller.ActivityController<? extends Activity> controller) {
+        if (!controller.get().isDestroyed()) {
+            controller.get().finish();
+            controller.pause().stop().destroy();
         }
     }
 

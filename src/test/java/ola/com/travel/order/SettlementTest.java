@@ -23,6 +23,7 @@ import ola.com.travel.AppStart;
 import ola.com.travel.main.HomeTest;
 import ola.com.travel.order.activity.CancelOrderResultActivity;
 import ola.com.travel.order.activity.SelectCancelOrderReasonActivity;
+import ola.com.travel.order.activity.TravelActivity;
 import ola.com.travel.order.activity.TravelQuestionnaireActivity;
 import standin.backend.BackendServer;
 import standin.backend.SettlementEndpoints;
@@ -117,11 +118,14 @@ public class SettlementTest {
         AppStart.waitUntil(() -> !backend.settlement().evaluationsOf(driverId).isEmpty());
         assertEquals(5, backend.settlement().evaluationsOf(driverId).get(0).starLevel);
         // Back on the very home the trip started from: home is the task's one root screen.
+        backend.state().putOpenTrip(PHONE, 201);
         Activity back = next(questionnaire);
         assertSame(home, back);
         assertTrue(questionnaire.isFinishing());
         // Today's figures on home now count the trip and its fare (without the extras, as income does).
         String header = HomeTest.todaysTurnoverAndTrips(backend);
         AppStart.waitUntil(() -> header.equals(HomeTest.headerOf(back)));
+        // Each return to home asks again for an unfinished order: the one the backend now holds reopens.
+        assertEquals(TravelActivity.class, next(back).getClass());
     }
 }

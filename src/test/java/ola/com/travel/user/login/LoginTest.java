@@ -38,6 +38,7 @@ public class LoginTest {
 
     private static final String DRIVER_PHONE = "13800000001";
     private BackendServer backend;
+    private Activity home;
 
     @Before
     public void setUp() {
@@ -100,7 +101,7 @@ public class LoginTest {
 
     /** Home, then the drawer's settings, then the logout button and its confirmation. */
     private Activity logOutFromSettings(boolean sessionEndedOnServer) {
-        Activity home = AppStart.signIn(backend, DRIVER_PHONE);
+        home = AppStart.signIn(backend, DRIVER_PHONE);
         AppStart.waitUntil(() -> ("olayc_uat_" + Tools.getDriverId()).equals(JPushInterface.getAlias())
                 && ("d_" + Tools.getDriverId()).equals(OLEIMManager.getLoginUser2()));
         if (sessionEndedOnServer) {
@@ -121,7 +122,8 @@ public class LoginTest {
         AppStart.waitUntil(() -> !Tools.isLogin());
         assertEquals(null, backend.tokenOf(DRIVER_PHONE));
         assertEquals("", Tools.getToken());
-        assertEquals(VerifyPhoneActivity.class.getName(), AppStart.nextStarted(settings).getComponent().getClassName());
+        assertEquals(VerifyPhoneActivity.class, AppStart.start(AppStart.nextStarted(settings)).getClass());
+        assertTrue(home.isDestroyed() && settings.isDestroyed());
         AppStart.waitUntil(() -> JPushInterface.getAlias() == null && JPushInterface.getTags().isEmpty()
                 && OLEIMManager.getLoginUser2().isEmpty());
     }
