@@ -172,8 +172,7 @@ public final class AppStart {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             boolean bringBack = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0)
-                    .launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK
-                    && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0;
+                    .launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK;
             while ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && !started.isEmpty()) {
                 end(started.remove(started.size() - 1));
             }
