@@ -1,9 +1,12 @@
 // Stand-in for LiveEventBus's old get().with(key, type) API (not served in this API): only the members this app calls.
+// observe(owner, ..) follows the library's default (lifecycleObserverAlwaysActive): a stopped owner still gets events.
 package com.jeremyliao.liveeventbus;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -13,7 +16,8 @@ import java.util.Map;
 
 /**
  * An event bus of named channels, each backed by a MutableLiveData. Observers get only the events
- * posted after they subscribed; observe(owner, ..) follows the owner's lifecycle as LiveData does.
+ * posted after they subscribed; observe(owner, ..) delivers from the owner's create to its destroy,
+ * stopped or not, as the library does by default (lifecycleObserverAlwaysActive).
  * An observer that cannot take a value's type does not get it.
  */
 public final class LiveEventBus {
@@ -62,7 +66,16 @@ public final class LiveEventBus {
         }
 
         public void observe(LifecycleOwner owner, Observer<T> observer) {
-            liveData.observe(owner, new Wrapper<>(observer, sequence));
+            if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+                return;
+            }
+            Wrapper<T> wrapper = new Wrapper<>(observer, sequence);
+            liveData.observeForever(wrapper);
+            owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    liveData.removeObserver(wrapper);
+                }
+            });
         }
 
         public void observeForever(Observer<T> observer) {

@@ -59,12 +59,14 @@ public final class AppStart {
         // What an earlier test left running ends, as it would with the earlier process.
         for (org.robolectric.android.controller.ActivityController<? extends Activity> controller : started) {
             try {
-                controller.pause().stop().destroy();
+                destroy(controller);
             } catch (RuntimeException alreadyGone) {
                 // finished or destroyed by the app itself
             }
         }
         started.clear();
+        states.clear();
+        askedForResult.clear();
         // The long-connection client is a process-wide singleton: its threads end with the earlier
         // process, and a new one starts unconnected (no reconnect of the earlier test may follow).
         ola.com.travel.lcnet.LcnetClient lc = ola.com.travel.lcnet.LcnetClient.getInstance();
@@ -161,11 +163,12 @@ public final class AppStart {
     }
 
     /**
-     * Starts the activity the intent names, through its whole create-start-resume cycle. A
-     * singleTask screen that is already started is brought back as the system does: the screens
-     * above it are finished and destroyed, and it gets the intent, then restarts and resumes when
-     * they had covered it. An intent that clears the task first finishes and destroys every
-     * started screen, and builds a new one.
+     * Starts the activity the intent names, through its whole create-start-resume cycle. The screen
+     * it covers is paused, and stopped unless the new one is translucent or floating. A singleTask
+     * screen that is already started is brought back as the system does: the screens above it are
+     * finished and destroyed, and it gets the intent, then restarts (if it was stopped) and resumes.
+     * An intent that clears the task first finishes and destroys every started screen, and builds
+     * a new one.
      */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) {
@@ -176,30 +179,38 @@ public final class AppStart {
             while ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && !started.isEmpty()) {
                 end(started.remove(started.size() - 1));
             }
+            org.robolectric.android.controller.ActivityController<? extends Activity> covered = top();
+            if (covered != null) {
+                pause(covered);
+            }
             for (int i = 0; bringBack && i < started.size(); i++) {
                 org.robolectric.android.controller.ActivityController<? extends Activity> existing = started.get(i);
                 if (existing.get().getClass() == type && !existing.get().isFinishing() && !existing.get().isDestroyed()) {
-                    // The screens above had stopped it when they covered it.
-                    boolean covered = started.size() > i + 1;
-                    existing.pause();
-                    if (covered) {
-                        existing.stop();
-                    }
                     while (started.size() > i + 1) {
                         end(started.remove(i + 1));
                     }
                     existing.newIntent(intent);
-                    if (covered) {
-                        existing.restart();
-                    }
-                    existing.resume();
+                    resume(existing);
                     shadowOf(Looper.getMainLooper()).idle();
                     return existing.get();
                 }
             }
             org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             started.add(controller);
+            states.put(controller, RESUMED);
             Activity activity = controller.get();
+            if (covered != null) {
+                if (requestCodeOf(intent) >= 0) {
+                    askedForResult.put(controller, covered);
+                }
+                // android.R.attr.windowIsFloating and windowIsTranslucent, in ascending order.
+                android.content.res.TypedArray window = activity.getTheme().obtainStyledAttributes(
+                        new int[] {android.R.attr.windowIsFloating, android.R.attr.windowIsTranslucent});
+                if (!window.getBoolean(0, false) && !window.getBoolean(1, false)) {
+                    stop(covered);
+                }
+                window.recycle();
+            }
             shadowOf(Looper.getMainLooper()).idle();
             return activity;
         } catch (ClassNotFoundException | android.content.pm.PackageManager.NameNotFoundException e) {
@@ -207,11 +218,65 @@ public final class AppStart {
         }
     }
 
-    /** Finishes the screen and takes it through pause, stop and destroy, unless it is gone already. */
+    /** The request code the intent was started with (-1: not for a result), or -1 when no screen started it. */
+    private static int requestCodeOf(Intent intent) {
+        Object instrumentation = shadowOf(org.robolectric.shadows.ShadowInstrumentation.getInstrumentation());
+        java.util.Map<Intent.FilterComparison, ?> requests =
+                org.robolectric.util.ReflectionHelpers.getField(instrumentation, "intentRequestCodeMap");
+        Object request = requests.get(new Intent.FilterComparison(intent));
+        return request == null ? -1 : org.robolectric.util.ReflectionHelpers.<Integer>getField(request, "requestCode");
+    }
+
+    /** The screen on top: the last started one that is neither finishing nor destroyed; null if none. */
+    private static org.robolectric.android.controller.ActivityController<? extends Activity> top() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity activity = started.get(i).get();
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                return started.get(i);
+            }
+        }
+        return null;
+    }
+
+    private static void pause(org.robolectric.android.controller.ActivityController<? extends Activity> controller) {
+        if (states.get(controller) == RESUMED) {
+            controller.pause();
+            states.put(controller, PAUSED);
+        }
+    }
+
+    private static void stop(org.robolectric.android.controller.ActivityController<? extends Activity> controller) {
+        pause(controller);
+        if (states.get(controller) == PAUSED) {
+            controller.stop();
+            states.put(controller, STOPPED);
+        }
+    }
+
+    /** Restarts the screen if it was stopped, and resumes it. */
+    private static void resume(org.robolectric.android.controller.ActivityController<? extends Activity> controller) {
+        if (states.get(controller) == STOPPED) {
+            controller.restart();
+            states.put(controller, PAUSED);
+        }
+        if (states.get(controller) == PAUSED) {
+            controller.resume();
+            states.put(controller, RESUMED);
+        }
+    }
+
+    /** Takes the screen through what it still lacks of pause and stop, then destroys it. */
+    private static void destroy(org.robolectric.android.controller.ActivityController<? extends Activity> controller) {
+        stop(controller);
+        controller.destroy();
+        states.remove(controller);
+    }
+
+    /** Finishes the screen and destroys it, unless it is gone already. */
     private static void end(org.robolectric.android.controller.ActivityController<? extends Activity> controller) {
         if (!controller.get().isDestroyed()) {
             controller.get().finish();
-            controller.pause().stop().destroy();
+            destroy(controller);
         }
     }
 
@@ -222,13 +287,33 @@ public final class AppStart {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Waits until the screen has finished, then takes it through pause, stop and destroy, as the system does. */
+    /**
+     * Waits until the screen has finished, then ends it as the system does: it pauses; the screen
+     * that comes back on top restarts if it was stopped, gets the result when it had started the
+     * finished one for a result, and resumes; then the finished screen stops and is destroyed.
+     */
     public static void destroyFinished(Activity activity) {
         waitUntil(activity::isFinishing);
         for (org.robolectric.android.controller.ActivityController<? extends Activity> controller : started) {
             if (controller.get() == activity) {
+                int position = started.indexOf(controller);
                 started.remove(controller);
-                controller.pause().stop().destroy();
+                pause(controller);
+                org.robolectric.android.controller.ActivityController<? extends Activity> below = top();
+                if (below != null && started.indexOf(below) < position) {
+                    if (states.get(below) == STOPPED) {
+                        below.restart();
+                        states.put(below, PAUSED);
+                    }
+                    if (askedForResult.get(controller) == below) {
+                        shadowOf(below.get()).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
+                                shadowOf(activity).getResultIntent());
+                    }
+                    resume(below);
+                }
+                askedForResult.remove(controller);
+                destroy(controller);
+                shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
         }
@@ -279,6 +364,14 @@ public final class AppStart {
 
     private static org.robolectric.android.controller.ServiceController<? extends android.app.Service> runningService;
     private static final List<org.robolectric.android.controller.ActivityController<? extends Activity>> started = new ArrayList<>();
+    private static final int STOPPED = 1;
+    private static final int PAUSED = 2;
+    private static final int RESUMED = 3;
+    /** Where the host has taken each started screen that is not destroyed: resumed, paused or stopped. */
+    private static final java.util.Map<org.robolectric.android.controller.ActivityController<? extends Activity>, Integer> states = new java.util.HashMap<>();
+    /** For each screen started for a result: the screen that started it. */
+    private static final java.util.Map<org.robolectric.android.controller.ActivityController<? extends Activity>,
+            org.robolectric.android.controller.ActivityController<? extends Activity>> askedForResult = new java.util.HashMap<>();
 
     /**
      * When the app has asked to stop a service, destroys the one this host started, as the system

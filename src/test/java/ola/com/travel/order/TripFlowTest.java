@@ -234,8 +234,7 @@ public class TripFlowTest {
         Activity travel = next(next(home));
 
         travel.findViewById(R.id.tv_travel_detail).performClick();
-        Intent toInfos = shadowOf(travel).getNextStartedActivityForResult().intent;
-        Activity infos = AppStart.start(toInfos);
+        Activity infos = AppStart.start(AppStart.nextStarted(travel));
         assertEquals(TravelInfosActivity.class, infos.getClass());
         AppStart.waitUntil(() -> infos.findViewById(R.id.tv_btn_change_destination).isShown());
         infos.findViewById(R.id.tv_btn_change_destination).performClick();
@@ -243,19 +242,16 @@ public class TripFlowTest {
         ((androidx.fragment.app.FragmentActivity) infos).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof androidx.fragment.app.DialogFragment).findFirst().get()
                 .getView().findViewById(R.id.btn_ok).performClick();
-        Intent toSearch = shadowOf(infos).getNextStartedActivityForResult().intent;
-        Activity search = AppStart.start(toSearch);
+        Activity search = AppStart.start(AppStart.nextStarted(infos));
         assertEquals(ChangeDestinationActivity.class, search.getClass());
 
         ((EditText) search.findViewById(R.id.et_input_poi_search)).setText("武林");
         RecyclerView results = search.findViewById(R.id.rcv_poi_container);
         AppStart.waitUntil(() -> results.getAdapter().getItemCount() > 0 && results.findViewHolderForAdapterPosition(0) != null);
         results.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertTrue(search.isFinishing());
-
-        shadowOf(infos).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        AppStart.destroyFinished(search);
         AppStart.waitUntil(() -> "武林广场".equals(trip.destAddress) && infos.isFinishing());
         assertEquals(30.2719, trip.destLat, 1e-6);
-        shadowOf(travel).receiveResult(toInfos, shadowOf(infos).getResultCode(), shadowOf(infos).getResultIntent());
+        AppStart.destroyFinished(infos);
     }
 }

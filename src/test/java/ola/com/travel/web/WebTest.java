@@ -163,11 +163,10 @@ public class WebTest {
 
         ChargWebActivity.UnievBridge bridge = (ChargWebActivity.UnievBridge) shadowOf(charging.mWebView).getJavascriptInterface("UNIEV_BRIDGE");
         bridge.callUpQrcode(new JSFunction(charging.mWebView, "onQr"));
-        Intent scan = AppStart.nextStarted(charging);
-        Activity qr = AppStart.start(scan);
+        Activity qr = AppStart.start(AppStart.nextStarted(charging));
         ((EditText) qr.findViewById(R.id.web_qr_code)).setText("PILE-0042");
         qr.findViewById(R.id.web_qr_ok).performClick();
-        shadowOf(charging).receiveResult(scan, shadowOf(qr).getResultCode(), shadowOf(qr).getResultIntent());
+        AppStart.destroyFinished(qr);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("onQr(\"PILE-0042\");", shadowOf(charging.mWebView).getLastEvaluatedJavascript());
     }

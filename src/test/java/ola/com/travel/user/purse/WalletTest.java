@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ola.com.travel.AppStart;
 import ola.com.travel.core.view.VerificationCodeView;
+import ola.com.travel.order.activity.TravelActivity;
 import ola.com.travel.user.function.purse.activity.DrawCashActivity;
 import ola.com.travel.user.function.purse.activity.DrawCashProgressActivity;
 import ola.com.travel.user.function.purse.activity.MyPurseActivity;
@@ -38,12 +39,14 @@ public class WalletTest {
 
     private static final String PHONE = "13800000001";
     private BackendServer backend;
+    private Activity home;
     private Activity wallet;
 
     @Before
     public void setUp() {
+        AppStart.allowLocationAndStorage();
         backend = AppStart.freshInstall();
-        Activity home = AppStart.signIn(backend, PHONE);
+        home = AppStart.signIn(backend, PHONE);
         AppStart.tap(home.findViewById(ola.com.travel.main.R.id.btn_sliding_menu_wallet));
         wallet = AppStart.start(AppStart.nextStarted(home));
         assertEquals(MyPurseActivity.class, wallet.getClass());
@@ -61,10 +64,18 @@ public class WalletTest {
     }
 
     @Test
-    public void theWalletShowsTheSeededBalance() {
+    public void theWalletShowsTheSeededBalanceThenHomeAsksAgainOnReturn() {
         int balance = backend.wallet().balanceOf(backend.state(), PHONE);
         TextView shown = wallet.findViewById(R.id.tv_my_balance);
         AppStart.waitUntil(() -> yuan(balance).equals(shown.getText().toString()));
+
+        // Back on home, it asks again for an unfinished order: one the backend holds meanwhile reopens.
+        backend.state().putOpenTrip(PHONE, 201);
+        AppStart.tap(wallet.findViewById(R.id.img_back));
+        AppStart.destroyFinished(wallet);
+        Intent[] reopened = new Intent[1];
+        AppStart.waitUntil(() -> (reopened[0] = AppStart.nextStarted(home)) != null);
+        assertEquals(TravelActivity.class, AppStart.start(reopened[0]).getClass());
     }
 
     @Test
@@ -89,7 +100,7 @@ public class WalletTest {
         type(set.findViewById(R.id.vcv_input_pwd), "135790");
         AppStart.waitUntil(() -> set.findViewById(R.id.btn_commit_pwd).isEnabled());
         set.findViewById(R.id.btn_commit_pwd).performClick();
-        AppStart.waitUntil(set::isFinishing);
+        AppStart.destroyFinished(set);
 
         ((EditText) draw.findViewById(R.id.et_input_cash)).setText("10.00");
         draw.findViewById(R.id.btn_draw_cash).performClick();

@@ -57,8 +57,7 @@ public class ToolsTest {
     @Test
     public void theToolsCentreKeepsAChangedSelectionAndOpensATool() {
         AppStart.tap(home.findViewById(ola.com.travel.main.R.id.tv_func_more));
-        Intent opened = AppStart.nextStarted(home);
-        ToolsCenterActivity tools = (ToolsCenterActivity) AppStart.start(opened);
+        ToolsCenterActivity tools = (ToolsCenterActivity) AppStart.start(AppStart.nextStarted(home));
         RecyclerView selected = tools.findViewById(R.id.recycler_tool_home_all);
         RecyclerView helper = tools.findViewById(R.id.recycler_tool_helper_all);
         RecyclerView icons = tools.findViewById(R.id.rl_tool_home_icon);
@@ -80,10 +79,14 @@ public class ToolsTest {
 
         AppStart.waitUntil(() -> !helper.hasPendingAdapterUpdates());
         AppStart.tap(row(helper, "热力图"));
-        assertEquals(ThermalMapActivity.class, AppStart.start(AppStart.nextStarted(tools)).getClass());
+        Activity heatMap = AppStart.start(AppStart.nextStarted(tools));
+        assertEquals(ThermalMapActivity.class, heatMap.getClass());
 
         // Back on home, the shortcut row offers the added tool and opens it.
-        shadowOf(home).receiveResult(opened, Activity.RESULT_OK, null);
+        AppStart.tap(heatMap.findViewById(R.id.ll_title_back));
+        AppStart.destroyFinished(heatMap);
+        AppStart.tap(tools.findViewById(R.id.ll_tool_title_icon));
+        AppStart.destroyFinished(tools);
         RecyclerView shortcuts = home.findViewById(ola.com.travel.main.R.id.tv_func_list);
         View[] toilet = new View[1];
         AppStart.waitUntil(() -> {
@@ -157,15 +160,13 @@ public class ToolsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.residue_ok_btn).performClick();
 
         AppStart.tap(setting.findViewById(R.id.cl_destination_layout));
-        Intent pick = AppStart.nextStarted(setting);
-        Activity search = AppStart.start(pick);
+        Activity search = AppStart.start(AppStart.nextStarted(setting));
         ((EditText) search.findViewById(R.id.et_input_poi_search)).setText("西湖文化广场");
         RecyclerView places = search.findViewById(R.id.rcv_poi_container);
         AppStart.waitUntil(() -> places.getChildCount() > 0);
         String title = ((TextView) places.getChildAt(0).findViewById(R.id.tv_poi_title)).getText().toString();
         places.getChildAt(0).performClick();
-        assertTrue(search.isFinishing());
-        shadowOf(setting).receiveResult(pick, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        AppStart.destroyFinished(search);
 
         View save = setting.findViewById(R.id.but_save_setting);
         AppStart.tap(save);
