@@ -164,11 +164,11 @@ public final class AppStart {
 
     /**
      * Starts the activity the intent names, through its whole create-start-resume cycle. The screen
-     * it covers is paused, and stopped unless the new one is translucent or floating. A singleTask
-     * screen that is already started is brought back as the system does: the screens above it are
-     * finished and destroyed, and it gets the intent, then restarts (if it was stopped) and resumes.
-     * An intent that clears the task first finishes and destroys every started screen, and builds
-     * a new one.
+     * it covers is paused; unless the new one is translucent or floating, every screen below it
+     * stops (one under a floating screen had only paused). A singleTask screen that is already
+     * started is brought back as the system does: the screens above it are finished and destroyed,
+     * and it gets the intent, then restarts (if it was stopped) and resumes. An intent that clears
+     * the task first finishes and destroys every started screen, and builds a new one.
      */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) {
@@ -206,8 +206,10 @@ public final class AppStart {
                 // android.R.attr.windowIsFloating and windowIsTranslucent, in ascending order.
                 android.content.res.TypedArray window = activity.getTheme().obtainStyledAttributes(
                         new int[] {android.R.attr.windowIsFloating, android.R.attr.windowIsTranslucent});
-                if (!window.getBoolean(0, false) && !window.getBoolean(1, false)) {
-                    stop(covered);
+                for (int i = 0; !window.getBoolean(0, false) && !window.getBoolean(1, false) && i < started.size() - 1; i++) {
+                    if (!started.get(i).get().isDestroyed()) {
+                        stop(started.get(i));
+                    }
                 }
                 window.recycle();
             }
