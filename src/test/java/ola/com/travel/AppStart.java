@@ -255,12 +255,17 @@ public final class AppStart {
         }
     }
 
-    /** Restarts the screen if it was stopped, and resumes it. */
-    private static void resume(org.robolectric.android.controller.ActivityController<? extends Activity> controller) {
+    /** Restarts the screen if it was stopped. */
+    private static void restart(org.robolectric.android.controller.ActivityController<? extends Activity> controller) {
         if (states.get(controller) == STOPPED) {
             controller.restart();
             states.put(controller, PAUSED);
         }
+    }
+
+    /** Restarts the screen if it was stopped, and resumes it. */
+    private static void resume(org.robolectric.android.controller.ActivityController<? extends Activity> controller) {
+        restart(controller);
         if (states.get(controller) == PAUSED) {
             controller.resume();
             states.put(controller, RESUMED);
@@ -296,24 +301,21 @@ public final class AppStart {
      */
     public static void destroyFinished(Activity activity) {
         waitUntil(activity::isFinishing);
-        for (org.robolectric.android.controller.ActivityController<? extends Activity> controller : started) {
+        for (int position = 0; position < started.size(); position++) {
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller = started.get(position);
             if (controller.get() == activity) {
-                int position = started.indexOf(controller);
-                started.remove(controller);
+                started.remove(position);
+                org.robolectric.android.controller.ActivityController<? extends Activity> asker = askedForResult.remove(controller);
                 pause(controller);
                 org.robolectric.android.controller.ActivityController<? extends Activity> below = top();
                 if (below != null && started.indexOf(below) < position) {
-                    if (states.get(below) == STOPPED) {
-                        below.restart();
-                        states.put(below, PAUSED);
-                    }
-                    if (askedForResult.get(controller) == below) {
+                    restart(below);
+                    if (asker == below) {
                         shadowOf(below.get()).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
                                 shadowOf(activity).getResultIntent());
                     }
                     resume(below);
                 }
-                askedForResult.remove(controller);
                 destroy(controller);
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
