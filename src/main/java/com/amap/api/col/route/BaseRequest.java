@@ -61,6 +61,7 @@ public abstract class BaseRequest<T, V> extends HttpRequestBase {
                 }
 
                 SctxLog.logNetworkError(getPath() , "请求返回的内容为空！！！", null, (RequestInfo)null);
+                requestCount++;
             } catch (NetworkException e) {
                 // A network error waits 1000 ms before the next attempt. Only on the last attempt,
                 // or when the sleep is interrupted, is it logged and rethrown. The
