@@ -62,6 +62,8 @@ public class ErrorInfo2 implements Parcelable {
         parcel.writeString(detail);
         parcel.writeInt(type);
         parcel.writeString(extra);
+        parcel.writeString(routeId);
+        parcel.writeString(messageId);
     }
 
     public void setMessage(String message){
@@ -78,6 +80,8 @@ public class ErrorInfo2 implements Parcelable {
         this.detail = parcel.readString();
         this.type = parcel.readInt();
         this.extra = parcel.readString();
+        this.routeId = parcel.readString();
+        this.messageId = parcel.readString();
     }
 
     public void setType(int type) {
