@@ -32,14 +32,15 @@ public class LocationManager2 {
                 // A fix with latitude or longitude exactly zero is dropped without reaching the
                 // listeners.
                 if (lat == 0 || lon == 0) return;
-                if (listeners != null && listeners.size() > 0) {
-                    synchronized (listeners) {
+                List<LocationCallback> ls = listeners;
+                if (ls != null && ls.size() > 0) {
+                    synchronized (ls) {
                         // Each listener runs under the list lock and its exceptions are swallowed,
                         // so one failing callback does not stop the rest; a callback that adds or
                         // removes listeners on another thread waits for the lock.
-                        for (int i = 0; i < listeners.size(); i++) {
+                        for (int i = 0; i < ls.size(); i++) {
                             try {
-                                listeners.get(i).onLocation(loc);
+                                ls.get(i).onLocation(loc);
                             } catch (Throwable t) {
                                 t.printStackTrace();
                             }
@@ -72,8 +73,11 @@ public class LocationManager2 {
         		client.destroy();
         		client = null;
         	}
-        	if(listeners != null) {
-        		listeners.clear();
+        	List<LocationCallback> ls = listeners;
+        	if(ls != null) {
+        		synchronized(ls) {
+        			ls.clear();
+        		}
         		listeners = null;
         	}
         	instance = null;
