@@ -303,12 +303,11 @@ public class RouteTrackManager {
                         //起点吸附
                         Pair<Integer, LatLng> pair = SpatialRelationUtil.calShortestDistancePoint(trackPoints, start, (float) distance, 2.0);
                         if (pair != null) {
-                            // Cuts the track at the snapped start index (inclusive), but never
-                            // past the second-to-last point, so the final point is always dropped
-                            // when a match is found. Example: 10 points matched at index 9 gives
-                            // min(10, 9), keeping points 0..8. If no point is close enough, the
+                            // Cuts the track at the snapped start index (inclusive), never past
+                            // the last point. Example: 10 points matched at index 9 gives
+                            // min(10, 10), keeping points 0..9. If no point is close enough, the
                             // whole track is kept.
-                            trackPoints = trackPoints.subList(0, Math.min(pair.first + 1, trackPoints.size() - 1));
+                            trackPoints = trackPoints.subList(0, Math.min(pair.first + 1, trackPoints.size()));
                         }
                         response.trackPoints = trackPoints;
 
