@@ -33,15 +33,15 @@ public class SctxLog {
         // The format string expects exactly three values: message, host, request.
         String txt = String.format(format, logMsg, host, req);
         if(logcatEnabled) Log.i(tag, txt);
-        if(bufferLevel < 2 && bufferLevel >= 0) bufferInfo(1, tag, txt);
+        if(bufferLevel < 2 && bufferLevel >= 0) bufferInfo(2, tag, txt);
     }
 
 	public static void debug(String tag, String logMsg, String host, String req){
 		if(!enabled) return;
 		if(TextUtils.isEmpty(tag)) tag = "AMap_SCTX";
 		String txt = String.format(format, logMsg, host, req);
-		if(logcatEnabled) Log.i(tag, txt);
-		if(bufferLevel <= 1 && bufferLevel >= 0) bufferInfo(2, tag, txt);
+		if(logcatEnabled) Log.d(tag, txt);
+		if(bufferLevel <= 1 && bufferLevel >= 0) bufferInfo(1, tag, txt);
 	}
 
 	public static void warn(String tag, String logMsg, String host, String req){
@@ -68,10 +68,9 @@ public class SctxLog {
 
 	public static void bufferInfo(int level, String tag, String logMsg){
 		logMsg = formatLine(level, tag, logMsg);
-		// The null check runs outside the lock, so two first calls on different threads can each
-		// create a buffer and one can be lost.
-		if(infoBuffer == null) infoBuffer = new ArrayList<String>(24);
+		// The null check runs inside the lock, so only one buffer is ever created.
 		synchronized(bufferLock){
+			if(infoBuffer == null) infoBuffer = new ArrayList<String>(24);
 			infoBuffer.add(logMsg);
 			// At 20 lines the buffer is copied into a write task and cleared; copying before
 			// clearing is what keeps the queued lines.
@@ -84,8 +83,8 @@ public class SctxLog {
 
 	public static void bufferError(int level, String tag, String logMsg){
 		logMsg = formatLine(level, tag, logMsg);
-		if(errorBuffer == null) errorBuffer = new ArrayList<String>(12);
 		synchronized(bufferLock){
+			if(errorBuffer == null) errorBuffer = new ArrayList<String>(12);
 			errorBuffer.add(logMsg);
 			// Errors flush sooner, at 10 entries, into a separate sctx_error file.
 			if(errorBuffer.size() >= 10){// 超过10个错误则写入错误日志文件
@@ -185,18 +184,20 @@ public class SctxLog {
 	}
 	
 	/**
-	 * Flushes whatever is left without taking bufferLock, drops both buffers so the next log line
+	 * Flushes whatever is left while holding bufferLock, drops both buffers so the next log line
 	 * creates new ones, then shuts the executor down.
 	 */
 	public static void flush(){
-		if(infoBuffer != null && infoBuffer.size() > 0){
-			flushBuffer(false, infoBuffer);
+		synchronized(bufferLock){
+			if(infoBuffer != null && infoBuffer.size() > 0){
+				flushBuffer(false, infoBuffer);
+			}
+			if(errorBuffer != null && errorBuffer.size() > 0){
+				flushBuffer(true, errorBuffer);
+			}
+			infoBuffer = null;
+			errorBuffer = null;
 		}
-		if(errorBuffer != null && errorBuffer.size() > 0){
-			flushBuffer(true, errorBuffer);
-		}
-		infoBuffer = null;
-		errorBuffer = null;
 		TaskExecutor.shutdown();
 	}
 	
