@@ -61,10 +61,22 @@ public class SdcardLogWriter {
 				fos.close();
 			} catch (Throwable e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					if (dos != null) {
+						dos.close();
+					}
+				} catch (Throwable e) {
+				}
+				try {
+					if (fos != null) {
+						fos.close();
+					}
+				} catch (Throwable e) {
+				}
 			} 
 		} finally {
-			// Streams are closed only on the success path; an exception during writing leaves them
-			// to be reclaimed later.
+			// Streams are closed in the inner finally block, whether or not writing succeeds.
 			sb.delete(0, sb.length());
 		}
 	}
