@@ -80,6 +80,8 @@ public class TrackQueryParams implements Parcelable, Cloneable {
         parcel.writeLong(this.trackTime);
         parcel.writeInt(this.reliable?1:0);
         parcel.writeInt(this.orderStatus);
+        parcel.writeString(this.traceData);
+        parcel.writeString(this.userId);
     }
 
     public static final Creator<TrackQueryParams> CREATOR = new Creator<TrackQueryParams>() {
@@ -104,6 +106,8 @@ public class TrackQueryParams implements Parcelable, Cloneable {
         // Any positive value reads back as true, matching the 1/0 written.
         this.reliable = parcel.readInt()>0;
         this.orderStatus = parcel.readInt();
+        this.traceData = parcel.readString();
+        this.userId = parcel.readString();
     }
 
     public void setTraceData(String traceData) {
