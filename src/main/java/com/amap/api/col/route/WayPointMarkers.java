@@ -50,7 +50,7 @@ public class WayPointMarkers {
      * Markers are only appended, so calling this twice without removeAll adds duplicates.
      */
     public void addWayPoints(List<WayPoint> wayPoints) {
-        if(!options.isWayPointVisible())
+        if(options == null || !options.isWayPointVisible())
             return;
         if(wayPoints != null && wayPoints.size() > 0) {
             for(int i = 0;i < wayPoints.size();i++) {
@@ -99,6 +99,9 @@ public class WayPointMarkers {
         }
         if(endIcon != null) {
             endIcon.recycle();
+        }
+        if(normalIcon != null) {
+            normalIcon.recycle();
         }
     }
 
