@@ -1860,10 +1860,12 @@ public class DriverRouteManager {
                     }
                 }
             }
-            // Any result that does not hit the failure limit also resets the count and restarts
-            // the upload timer.
+            // Any result that does not hit the failure limit restarts the upload timer; only a
+            // result other than a failed position upload resets the count.
             uploadInterval = overlayOptions != null ? overlayOptions.getIntervalUploadDriverPosition() : 10 * 1000;
-            uploadFailCount = 0;
+            if (errorCode == 0 || code != 20002) {
+                uploadFailCount = 0;
+            }
 
             lastRouteUploadTime = System.currentTimeMillis();
             if (callback != null) {
@@ -2843,7 +2845,7 @@ public class DriverRouteManager {
 
             AMapNaviStep step2 = (AMapNaviStep) path.getSteps().get(0);
 
-            updateWayPointProgress(0, step2.getTime(), step2.getTime());
+            updateWayPointProgress(0, step2.getTime(), step2.getLength());
 
         } catch (Throwable e) {
             SctxLog.error("sctx_driver", TAG, "generateUserInfoCorrelationWithRoute", "", e);
@@ -2927,9 +2929,8 @@ public class DriverRouteManager {
                         e.printStackTrace();
                     }
                 }
-                // Index 0 is not accepted here; only a later index counts as a successful
-                // selection.
-                if (RouteUtil.findRouteIndex(navi, selectedRouteId) > 0) {
+                // Any index found, including 0, counts as a successful selection.
+                if (RouteUtil.findRouteIndex(navi, selectedRouteId) >= 0) {
                     navi.selectMainPathID(Long.parseLong(selectedRouteId));
                     selected = true;
                 }
@@ -2946,9 +2947,10 @@ public class DriverRouteManager {
             callback.onError(resultCode, errorDetail);
         }
         if (uploader != null) {
-            // info is read here even when null; the result is sent whether or not the selection
+            // With no info a new message id is used; the result is sent whether or not the selection
             // worked.
-            String resultJson = MessageJson.buildSelectPathJson(selectedRouteId, info.getMessageId(), 1, resultCode, errorDetail);
+            String messageId = info != null ? info.getMessageId() : UUID.randomUUID().toString();
+            String resultJson = MessageJson.buildSelectPathJson(selectedRouteId, messageId, 1, resultCode, errorDetail);
             uploader.uploadRouteTrackAsync(resultJson, 0);
         }
     }
