@@ -524,14 +524,15 @@ public class PassengerRouteManager
 	}
 
 	private void attachLocationListener() {
-		// Only created once; later calls after detach do not re-register, because locationManager
-		// stays non-null.
+		// The manager is only created once; the listener is registered again on every call so
+		// location updates resume after detach.
 		if(locationManager == null) {
 			locationManager = LocationManager2.getInstance(appContext);
-			if(locationManager != null) {
-				locationManager.addListener(locationCallback);
-				locationManager.startLocation();
-			}
+		}
+		if(locationManager != null) {
+			locationManager.removeListener(locationCallback);
+			locationManager.addListener(locationCallback);
+			locationManager.startLocation();
 		}
 	}
 
@@ -1139,10 +1140,10 @@ public class PassengerRouteManager
 					}
 				}
 				
-				// With no new route and no driver movement, only traffic colors are redrawn. This
-				// dereferences routeOverlay without a null check.
+				// With no new route and no driver movement, only traffic colors are redrawn, when
+				// there is an overlay.
 				if(!updateRoute && !positionUpdate) {
-					if(selectTrafficUpdate) {
+					if(selectTrafficUpdate && routeOverlay != null) {
 						routeOverlay.updateTraffic(routeData.getTrafficIntervals());
 					}
 					return;
@@ -1207,6 +1208,7 @@ public class PassengerRouteManager
 	 */
 	private void checkWayPointsUpdate(WayPointUpdate wayPointUpdate) {
 		if(wayPointUpdate == null || wayPointUpdate.isChanged() == false) {
+			checkChangeTimeouts();
 			return ;
 		}
 
@@ -1270,6 +1272,14 @@ public class PassengerRouteManager
 					selectRouteManager.setEndPoint(newEnd);
 				}
 			}
+			checkChangeTimeouts();
+		} catch (Throwable e1) {
+			e1.printStackTrace();
+		}
+	}
+
+	private void checkChangeTimeouts() {
+		try {
 			//变更途经点失败
 			if(wayPointChangeStartTime != -1 && System.currentTimeMillis() - wayPointChangeStartTime >= wayPointUpdateTimeout) {
 				wayPointChangeStartTime = -1;
@@ -1442,7 +1452,9 @@ public class PassengerRouteManager
 	private synchronized void drawRoutes(RouteData routeData, boolean updateRoute, boolean updateEnd) {
 		SctxLog.info("sctx_passenger", "PassengerRouteManager", "drawRoutes", "isRouteUpdate:" 
 				+ updateRoute + ", hasArrived:" + updateEnd);
-		routeOverlay.draw(routeData, updateRoute, false, updateEnd, false, positionDelta);
+		if(routeOverlay != null) {
+			routeOverlay.draw(routeData, updateRoute, false, updateEnd, false, positionDelta);
+		}
 	}
 
 	/**
@@ -1454,7 +1466,9 @@ public class PassengerRouteManager
 		if(!DataUtil.isBlank(routeResponse.positionTime)) {
 			driverPositionTime = routeResponse.positionTime;
 			long newPosTime = DataUtil.parseTime(driverPositionTime);
-			positionDelta = (int) (newPosTime - driverPositionTimestamp);
+			if(driverPositionTimestamp > 0) {
+				positionDelta = (int) (newPosTime - driverPositionTimestamp);
+			}
 			driverPositionTimestamp = newPosTime;
 		}
 		
