@@ -1,5 +1,6 @@
 package com.lorvazo.travel.function_ca;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -39,37 +40,48 @@ public class CACompletedActivity extends OlaBaseActivity implements View.OnClick
         Intent intent = new Intent(context, CACompletedActivity.class);
         intent.putExtra("result", result);
         intent.putExtra("msg", msg);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
     /**
-     * Each callback dereferences the weak reference without a null check, so it fails if the
-     * activity was collected.
+     * The weak reference keeps pending network callbacks from holding the activity. get() is
+     * null-checked before use; the result is shown from the application context.
      */
     public static class GuCallBack extends CaCallBack<CACompletedActivity> {
 
+        private final Context appContext;
+
         public GuCallBack(CACompletedActivity reference) {
             super(reference);
+            appContext = reference.getApplicationContext();
         }
 
         @Override
         public void onResult(int code, String msg) {
-            ToCaCompletedActivity(getReference().get(), code, msg);
+            CACompletedActivity activity = getReference().get();
+            ToCaCompletedActivity(activity != null ? activity : appContext, code, msg);
         }
 
         @Override
         public void onGetTokenFailed(String msg) {
-            getReference().get().showToast(msg);
+            CACompletedActivity activity = getReference().get();
+            if (activity == null) return;
+            activity.showToast(msg);
         }
 
         @Override
         public void onGetDriverMsgFailed(String msg) {
-            getReference().get().showToast(msg);
+            CACompletedActivity activity = getReference().get();
+            if (activity == null) return;
+            activity.showToast(msg);
         }
 
         @Override
         public void onGetTokenSec() {
-            getReference().get().finish();
+            CACompletedActivity activity = getReference().get();
+            if (activity == null) return;
+            activity.finish();
         }
     }
 
