@@ -1,6 +1,7 @@
 package com.lorvazo.travel.function_ca;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -33,33 +34,43 @@ public class CAGuideActivity extends OlaBaseActivity implements View.OnClickList
 
     public boolean checked = false;
     /**
-     * The weak reference keeps pending network callbacks from holding the activity. get() is not
-     * null-checked.
+     * The weak reference keeps pending network callbacks from holding the activity. get() is
+     * null-checked before use; the result is shown from the application context.
      */
     public static class GuCallBack extends CaCallBack<CAGuideActivity> {
 
+        private final Context appContext;
+
         public GuCallBack(CAGuideActivity reference) {
             super(reference);
+            appContext = reference.getApplicationContext();
         }
 
         @Override
         public void onResult(int code, String msg) {
-            CACompletedActivity.ToCaCompletedActivity(getReference().get(), code, msg);
+            CAGuideActivity activity = getReference().get();
+            CACompletedActivity.ToCaCompletedActivity(activity != null ? activity : appContext, code, msg);
         }
 
         @Override
         public void onGetTokenFailed(String msg) {
-            getReference().get().showToast(msg);
+            CAGuideActivity activity = getReference().get();
+            if (activity == null) return;
+            activity.showToast(msg);
         }
 
         @Override
         public void onGetDriverMsgFailed(String msg) {
-            getReference().get().showToast(msg);
+            CAGuideActivity activity = getReference().get();
+            if (activity == null) return;
+            activity.showToast(msg);
         }
 
         @Override
         public void onGetTokenSec() {
-            getReference().get().finish();
+            CAGuideActivity activity = getReference().get();
+            if (activity == null) return;
+            activity.finish();
         }
     }
 
