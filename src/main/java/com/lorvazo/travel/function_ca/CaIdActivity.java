@@ -32,6 +32,7 @@ public class CaIdActivity extends OlaBaseActivity implements View.OnClickListene
     public TextView tvId;
     public TextView tvName;
     public TextView tvNext;
+    private Disposable driverDisposable;
 
     public CaIdActivity() {
     }
@@ -100,6 +101,7 @@ public class CaIdActivity extends OlaBaseActivity implements View.OnClickListene
 
             @Override
             public void onSubscribe(Disposable disposable) {
+                CaIdActivity.this.driverDisposable = disposable;
             }
         });
     }
@@ -137,6 +139,14 @@ public class CaIdActivity extends OlaBaseActivity implements View.OnClickListene
         this.closeListenOrder();
         this.init();
         this.getMsg();
+    }
+
+    @Override
+    public void onDestroy() {
+        if(this.driverDisposable != null && !this.driverDisposable.isDisposed()) {
+            this.driverDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 }
