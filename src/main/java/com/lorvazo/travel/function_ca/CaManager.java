@@ -167,13 +167,13 @@ public class CaManager {
                 @Override
                 public void onAuditResult(RPSDK.AUDIT audit, String message) {
                     // Both pass and fail defer to the server via isPassed, so the SDK verdict
-                    // alone never decides the result. Only AUDIT_NOT reports failure directly; any
-                    // other audit value reports nothing.
+                    // alone never decides the result. Any other audit value reports failure
+                    // directly.
                     if(audit == RPSDK.AUDIT.AUDIT_PASS) {
                         CaManager.this.isPassed();
                     } else if(audit == RPSDK.AUDIT.AUDIT_FAIL) {
                         CaManager.this.isPassed();
-                    } else if(audit == RPSDK.AUDIT.AUDIT_NOT) {
+                    } else {
                         CaManager.this.callBack.onResult(CaCallBack.CODE_FAILE, "认证失败");
                     }
 
@@ -187,7 +187,7 @@ public class CaManager {
                         CaManager.this.isPassed();
                     } else if(audit == RPSDK.AUDIT.AUDIT_FAIL) {
                         CaManager.this.isPassed();
-                    } else if(audit == RPSDK.AUDIT.AUDIT_NOT) {
+                    } else {
                         CaManager.this.callBack.onResult(CaCallBack.CODE_FAILE, "认证失败");
                     }
 
