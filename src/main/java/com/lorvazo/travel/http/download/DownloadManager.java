@@ -49,8 +49,8 @@ public class DownloadManager {
 			Response response = call.execute();
 			if (response.isSuccessful() && response.body() != null) {
 				contentLength = response.body().contentLength();
-				response.close();
 			}
+			response.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -112,7 +112,9 @@ public class DownloadManager {
 					@Override
 					public boolean test(String s) {
 						// 检查该下载地址是否有相应的请求事件，没有则返回true
-						return !getCallMap(DownloadManager.this).containsKey(s);
+						synchronized (callMap) {
+							return !getCallMap(DownloadManager.this).containsKey(s);
+						}
 					}
 				})
 				.flatMap(new Function<String, ObservableSource<?>>() {//回调转换
@@ -145,11 +147,13 @@ public class DownloadManager {
 	 * Removes the entry even when no call exists, so the URL can be downloaded again.
 	 */
 	public void cancel(String url) {
-		Call call = callMap.get(url);
-		if (call != null) {
-			call.cancel();
+		synchronized (callMap) {
+			Call call = callMap.get(url);
+			if (call != null) {
+				call.cancel();
+			}
+			callMap.remove(url);
 		}
-		callMap.remove(url);
 	}
 
 	/**
@@ -221,16 +225,30 @@ public class DownloadManager {
 					.build();
 			Call call = getHttpClient(DownloadManager.this).newCall(request);
 			// Registered before execute so cancel(url) can stop the call while it runs.
-			getCallMap(DownloadManager.this).put(url, call);
+			synchronized (callMap) {
+				getCallMap(DownloadManager.this).put(url, call);
+			}
 			Response response = call.execute();
+			if (!response.isSuccessful()) {
+				response.close();
+				synchronized (callMap) {
+					getCallMap(DownloadManager.this).remove(url);
+				}
+				throw new IOException("Unexpected code " + response.code());
+			}
+			// 206 means the range was honoured; otherwise the body is the whole file.
+			boolean resumed = response.code() == 206;
+			if (!resumed) {
+				downloadLength = 0;
+			}
 
 			File file = new File(DownloadManager.getSaveDir(DownloadManager.this), downloadInfo.getFileName());
 			InputStream is = null;
 			FileOutputStream fileOutputStream = null;
 			try {
 				is = response.body().byteStream();
-				// Append mode continues the partial file instead of overwriting it.
-				fileOutputStream = new FileOutputStream(file, true);
+				// Append mode continues the partial file when the range was honoured; otherwise it is overwritten.
+				fileOutputStream = new FileOutputStream(file, resumed);
 				byte[] buffer = new byte[2048];//缓冲数组2kB
 				int len;
 				while ((len = is.read(buffer)) != -1) {
@@ -242,7 +260,9 @@ public class DownloadManager {
 				fileOutputStream.flush();
 				// Entry is removed only on a full read; after an error it stays and later
 				// downloads of the URL are filtered out until cancel is called.
-				getCallMap(DownloadManager.this).remove(url);
+				synchronized (callMap) {
+					getCallMap(DownloadManager.this).remove(url);
+				}
 			} finally {
 				IOUtil.closeAll(is, fileOutputStream);
 			}
