@@ -176,11 +176,12 @@ public class ConversationFragment extends BaseFragment {
         popDialogAdapter.setDataSource(popMenuActions);
         //显示弹窗
         popupWindow = PopWindowUtil.showPopupWindow(popView, rootView, (int)x, (int)y);
+        final PopupWindow shownWindow = popupWindow;
         // Closes the menu automatically after 10000 ms, that is 10 seconds.
         rootView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                popupWindow.dismiss();
+                shownWindow.dismiss();
             }
         },10000);
     }
