@@ -54,7 +54,7 @@ public class ChatLayoutHelper implements Serializable {
         avatarRadius = 50;
         avatarSize = new int[]{40, 40};
         nameFontSize = 20;
-        nameFontColor = 0x8B5A2B00;
+        nameFontColor = 0xFF8B5A2B;
 
         chatContextFontSize = 14;
         // Colour ints are 0xAARRGGBB. These use full alpha, FF.
