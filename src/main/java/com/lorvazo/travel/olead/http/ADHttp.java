@@ -9,7 +9,7 @@ import com.lorvazo.travel.http.manager.OLEHttpManager;
  */
 public class ADHttp {
 
-    public static ADHttp instance;
+    public static volatile ADHttp instance;
     public OLEHttpManager manager;
 
     public ADHttp() {
@@ -17,8 +17,8 @@ public class ADHttp {
     }
 
     public static ADHttp getInstance() {
-        // Double-checked creation; the field is not volatile, so only the synchronized block
-        // orders the first write.
+        // Double-checked creation; the field is volatile, so a reader sees a fully built
+        // instance.
         if (instance == null) {
             synchronized (ADHttp.class) {
                 if (instance == null) {
