@@ -126,6 +126,9 @@ public class OleAdSplashDialogFragment extends DialogFragment implements View.On
     public void onStop() {
         super.onStop();
         banner.stopAutoPlay();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
 
 
     }
