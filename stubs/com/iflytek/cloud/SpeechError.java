@@ -13,4 +13,8 @@ public class SpeechError extends Exception {
     public int getErrorCode() {
         return errorCode;
     }
+
+    public String getErrorDescription() {
+        return getMessage();
+    }
 }

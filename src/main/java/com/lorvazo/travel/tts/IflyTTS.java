@@ -36,6 +36,8 @@ public class IflyTTS implements ITTS, InitListener, SynthesizerListener {
 
     public ReadMsg currentMsg;
 
+    private boolean toneLoading = false;
+
     public SpeechSynthesizer mTts;
 
     public Context context;
@@ -133,6 +135,7 @@ public class IflyTTS implements ITTS, InitListener, SynthesizerListener {
                         0,//返回循环模式  int loop
                         1//返回速率值  float rate
                 );
+                toneLoading = false;
                 //音效播放后接着播报当前文本
                 if(currentMsg != null){
                     // The tone and the speech start back to back; nothing waits for the tone to
@@ -155,7 +158,11 @@ public class IflyTTS implements ITTS, InitListener, SynthesizerListener {
         // queue one message at a time.
         read();
         if(stateListener != null) {
-            stateListener.onEnd();
+            if(speechError != null) {
+                stateListener.onError(speechError.getErrorCode(), speechError.getErrorDescription());
+            } else {
+                stateListener.onEnd();
+            }
         }
     }
 
@@ -236,7 +243,7 @@ public class IflyTTS implements ITTS, InitListener, SynthesizerListener {
     public void read(){
         // A message being spoken finishes first (its onCompleted reads the next), except that a
         // waiting priority message cuts off a normal one.
-        if(mTts.isSpeaking() && (currentMsg.isReadFirst() || msgs.queueHigh.isEmpty())){
+        if(toneLoading || (mTts.isSpeaking() && (currentMsg.isReadFirst() || msgs.queueHigh.isEmpty()))){
             //如果正在用合成模块播报 并且当前的为插单语音，不做处理
             return;
         }
@@ -253,6 +260,7 @@ public class IflyTTS implements ITTS, InitListener, SynthesizerListener {
             if(orderPlayId == 0) {
                 // Loads asynchronously and returns at once; the onLoadComplete listener plays the
                 // tone and then the text.
+                toneLoading = true;
                 orderPlayId = soundPool.load(context, R.raw.driver_remind_tone, 1);
             }else{
                 playSound(orderPlayId);
@@ -261,6 +269,7 @@ public class IflyTTS implements ITTS, InitListener, SynthesizerListener {
         }else if(currentMsg.getPrelude() == Prelude.paySuccessed){
             //发开启音效
             if(payPlayId == 0) {
+                toneLoading = true;
                 payPlayId = soundPool.load(context, R.raw.pay_successed, 1);
             }else{
                 playSound(payPlayId);
@@ -298,6 +307,7 @@ public class IflyTTS implements ITTS, InitListener, SynthesizerListener {
         if(mTts != null) {
             mTts.destroy();
         }
+        soundPool.release();
     }
 
     public void setStateListener(OleStateListener stateListener) {

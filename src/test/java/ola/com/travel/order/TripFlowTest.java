@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.List;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.travel.order.R;
@@ -26,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.amap.api.navi.AmapNaviPage;
 import com.iflytek.cloud.SpeechSynthesizer;
+import com.lorvazo.travel.tts.IflyTTS;
+import com.lorvazo.travel.tts.OleTTS;
 
 import ola.com.travel.AppStart;
 import ola.com.travel.core.view.CustomDialog;
@@ -193,12 +197,19 @@ public class TripFlowTest {
 
     @Test
     public void aPassengerCancelIsAnnouncedOnTheTripScreen() {
+        IflyTTS speech = (IflyTTS) OleTTS.getInstance().tts;
         State.Trip trip = backend.dispatchOrder(PHONE);
         assertEquals(TravelActivity.class, next(next(home)).getClass());
         backend.state().cancelByPassenger(trip.id);
+        // The cancel waits while the order's tone loads, then follows the order's line.
+        AppStart.waitUntil(() -> !speech.msgs.isEmpty());
+        shadowOf(speech.soundPool).notifyResourceLoaded(com.lorvazo.travel.tts.R.raw.driver_remind_tone, true);
         // The tail of the passenger's phone is read digit by digit.
         String tail = trip.passengerMobile.substring(7).replaceAll("(\\d)", "$1 ").trim();
-        AppStart.waitUntil(() -> SpeechSynthesizer.getSpokenTexts().contains("尾号" + tail + "乘客已取消订单"));
+        List<String> spoken = SpeechSynthesizer.getSpokenTexts();
+        AppStart.waitUntil(() -> spoken.contains("尾号" + tail + "乘客已取消订单"));
+        int cancel = spoken.indexOf("尾号" + tail + "乘客已取消订单");
+        assertTrue(spoken.toString(), cancel > 0 && spoken.get(cancel - 1).contains(trip.originAddress));
     }
 
     @Test
