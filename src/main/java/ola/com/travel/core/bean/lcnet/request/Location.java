@@ -3,6 +3,8 @@ package ola.com.travel.core.bean.lcnet.request;
 import ola.com.travel.lcnet.model.AbstractMessageBody;
 import ola.com.travel.lcnet.utils.MyBuffer;
 
+import java.util.Arrays;
+
 /**
  * 定位信息
  */
@@ -143,8 +145,8 @@ public class Location extends AbstractMessageBody {
     }
 
     /**
-     * Fields are read strictly in sequence from one buffer, so each read starts where the previous
-     * one stopped. Reordering any line shifts every field after it.
+     * Fields are read strictly in the order writeToByte writes them, so each read starts where the
+     * previous one stopped. Reordering any line shifts every field after it.
      */
     @Override
     public void readFormByte(byte[] data) {
@@ -157,14 +159,25 @@ public class Location extends AbstractMessageBody {
         setAccuracy(myBuffer.readLong());
         setHeight(myBuffer.readLong());
         setLocationtype(myBuffer.readInt());
-        // Reads a string from the current position of the buffer. Every read after it starts from
-        // wherever this call leaves the position.
-        setCityCode(myBuffer.readRemainingString());
         setAppVersionLength(myBuffer.readInt());
-        setAppVersion(myBuffer.readRemainingString());
+        // Each string is read from exactly the number of bytes given by its length int, and the
+        // next read starts right after it.
+        int pos = 5 * (Integer.SIZE / Byte.SIZE) + 4 * (Long.SIZE / Byte.SIZE);
+        setAppVersion(readString(data, pos, appVersionLength));
+        pos += appVersionLength;
+        myBuffer = new MyBuffer(Arrays.copyOfRange(data, pos, data.length));
         setCityCodeLength(myBuffer.readInt());
+        pos += Integer.SIZE / Byte.SIZE;
+        setCityCode(readString(data, pos, cityCodeLength));
+        pos += cityCodeLength;
+        myBuffer = new MyBuffer(Arrays.copyOfRange(data, pos, data.length));
         setLocationAdcodeLength(myBuffer.readInt());
-        setLocationAdcode(myBuffer.readRemainingString());
+        pos += Integer.SIZE / Byte.SIZE;
+        setLocationAdcode(readString(data, pos, locationAdcodeLength));
+    }
+
+    private static String readString(byte[] data, int from, int length) {
+        return new MyBuffer(Arrays.copyOfRange(data, from, from + length)).readRemainingString();
     }
 
     public void setAccuracy(long accuracy) {
