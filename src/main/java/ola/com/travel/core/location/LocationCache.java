@@ -42,9 +42,10 @@ public class LocationCache extends BaseStorage {
      * 获取缓存定位的城市编码
      */
     public String getCityCode2() {
-        // This throws NullPointerException if no location has been saved yet, because getLocation
-        // then has nothing to return.
-        return getLocation().getCityCode();
+        // This returns null if no location has been saved yet, because getLocation then has
+        // nothing to return.
+        AMapLocation location = getLocation();
+        return null == location ? null : location.getCityCode();
     }
 
     /**
