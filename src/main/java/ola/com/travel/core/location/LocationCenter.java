@@ -5,6 +5,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -77,8 +78,7 @@ public class LocationCenter implements AMapLocationListener {
     @Override
     public void onLocationChanged(AMapLocation location) {
 
-        // An error code of 0 is a successful fix. Any other code is logged, reported, then
-        // rethrown inside the location listener callback.
+        // An error code of 0 is a successful fix. Any other code is logged and reported.
         if (location.getErrorCode() == 0) {
             handleLocation(location);
 
@@ -86,7 +86,6 @@ public class LocationCenter implements AMapLocationListener {
             //上传定位失败信息
             Logger.e("定位失败 ： Message : " + location.getErrorInfo() + " Code : " + location.getErrorCode());
             Report.getInstance().upload("location", "定位失败" + "Message : " + location.getErrorInfo() + " Code : " + location.getErrorCode());
-            throw new LocationException("定位失败");
         }
     }
 
@@ -100,7 +99,11 @@ public class LocationCenter implements AMapLocationListener {
         LocationCache.getInstance().saveLocation(lastLocation);
 
         // 回调持续追踪位置
-        for (LocationTracker tracker : trackers) {
+        List<LocationTracker> snapshot;
+        synchronized (trackers) {
+            snapshot = new ArrayList<>(trackers);
+        }
+        for (LocationTracker tracker : snapshot) {
             tracker.locationTracking(location);
         }
         dispatchCallbacks();
@@ -181,8 +184,10 @@ public class LocationCenter implements AMapLocationListener {
             onceCallbacks.add(callbackOnce);
         }
 
-        // Each call replaces scheduledTask without cancelling the earlier one. An earlier periodic
-        // task stays running with no handle left to stop it.
+        // Each call cancels the earlier periodic task before replacing scheduledTask.
+        if (scheduledTask != null) {
+            scheduledTask.cancel(true);
+        }
         scheduledTask = ThreadPoolManager.getInstance().addScheduledExecutor(
                 new TimerTask() {
                     @Override
