@@ -46,9 +46,8 @@ public class LocationTrackerService {
             return;
         }
 
-        // Accuracy is sent in millimetres: 12.7 m is cast to 12, then multiplied to 12000. The
-        // fraction is dropped before scaling.
-        final long accuracy = (long) location.getAccuracy() * 1000;
+        // Accuracy is sent in millimetres: 12.7 m is multiplied to 12700 before the cast.
+        final long accuracy = (long) (location.getAccuracy() * 1000);
 
         // 精度超过 400 米时不上报
         if (accuracy > 400000) {
@@ -82,8 +81,8 @@ public class LocationTrackerService {
 
         final int direction = (int) location.getBearing();
         final long speed = (long) location.getSpeed();
-        // Altitude is likewise truncated to whole metres, then scaled to millimetres.
-        final long altitude = (long) location.getAltitude() * 1000;
+        // Altitude is likewise scaled to millimetres before the cast.
+        final long altitude = (long) (location.getAltitude() * 1000);
         final String cityCode = location.getCityCode();
         Tools.setCityCode(cityCode);
         final String adCode = location.getAdCode();
