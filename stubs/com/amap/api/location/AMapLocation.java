@@ -3,6 +3,7 @@ package com.amap.api.location;
 
 /** One location fix; error code 0 is a successful fix. Plain fields, so Gson can store it. */
 public class AMapLocation {
+    public static final int LOCATION_SUCCESS = 0;
     public static final int LOCATION_TYPE_GPS = 1;
     public static final int LOCATION_TYPE_WIFI = 5;
     public static final int LOCATION_TYPE_CELL = 6;

@@ -7,6 +7,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
@@ -393,8 +394,9 @@ public class Utils {
         } else if (code == 1001 || code == 1002) {
             if (code == 1001) {
                 OlaToast.showShortMessage(getContext(), "操作过于频繁，请稍后再试^_^");
+            } else {
+                OlaToast.showShortMessage(getContext(), "操作过于频繁，请稍后再试^_^");
             }
-            OlaToast.showShortMessage(getContext(), "操作过于频繁，请稍后再试^_^");
         } else if (!TextUtils.isEmpty(msg)) {
             OlaToast.showShortMessage(getContext(), msg);
         } else {
@@ -529,7 +531,12 @@ public class Utils {
 
     // getSubscriberId needs phone-state permission and may return null; null is reported the same
     // as a missing SIM.
-    String imsi = telephonyManager.getSubscriberId();
+    String imsi = null;
+    try {
+        imsi = telephonyManager.getSubscriberId();
+    } catch (SecurityException e) {
+        e.printStackTrace();
+    }
 
     // An IMSI that matches none of the prefixes returns an empty string, not the missing-SIM
     // message.
@@ -717,14 +724,18 @@ public class Utils {
                                                 double lat = amapLocation.getLatitude();
                                                 double lon = amapLocation.getLongitude();
                                                 // A latitude of 0 is taken as no fix yet; the client
-                                                // keeps running until a nonzero fix arrives, and
-                                                // only then is it stopped.
+                                                // keeps running until a nonzero fix arrives or
+                                                // locating fails, and then it is stopped and destroyed.
                                                 if (0 != lat) {
                                                     ARouter.getInstance().build("/web/UnievWeb")
                                                             .withString("web_url", H5Config.CHARGING_LOGIN_URL + response.accessToken
                                                                     + "&lng=" + lon + "&lat=" + lat)
                                                             .navigation();
                                                     mLocationClient.stopLocation();
+                                                    mLocationClient.onDestroy();
+                                                } else if (amapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
+                                                    mLocationClient.stopLocation();
+                                                    mLocationClient.onDestroy();
                                                 }
                                             }
                                         });
@@ -780,8 +791,13 @@ public class Utils {
      * @return 是否安装
      */
     public static boolean isPackageInstalled(String packageName) {
-        // This only checks whether the package data directory exists at that path.
-        return new File("/data/data/" + packageName).exists();
+        // This asks the package manager whether the package is known to this app.
+        try {
+            getContext().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     public static String getBaiduUri(double endLat, double endLng) {
