@@ -58,6 +58,8 @@ public class VoiceUtils {
      * @param msg 消息体
      */
     public static synchronized void enqueueHighPriorityMsg(String msg, Prelude wavMsg) {
+        //高优先级任务，先清空队列，再播报
+        stopVoice();
         palyVoice(new ReadMsg(msg, true, wavMsg));
     }
 
