@@ -104,9 +104,8 @@ public class CirclePointView extends View {
                 result = (int) radius * 2;
                 break;
             case MeasureSpec.UNSPECIFIED:// 不指定大小测量，父类没限制子元素大小，这种情况一般用于系统内部，表示一种测量的状态。
-                // With a non-negative size this always yields 0, so an unconstrained parent
-                // measures this view as zero wide.
-                result = Math.min(0, widthSize);
+                // An unconstrained parent measures this view as the diameter, as in AT_MOST.
+                result = (int) radius * 2;
                 break;
             default:
                 result = 0;
@@ -129,8 +128,8 @@ public class CirclePointView extends View {
                 result = (int) (radius * 2);
                 break;
             case MeasureSpec.UNSPECIFIED:// 不指定大小测量，父类没限制子元素大小，这种情况一般用于系统内部，表示一种测量的状态。
-                // This always yields 0 for a non-negative size, as in measureWidth.
-                result = Math.min(0, heightSize);
+                // This yields the diameter, as in AT_MOST.
+                result = (int) (radius * 2);
                 break;
             default:
                 result = 0;
