@@ -62,6 +62,7 @@ public class DefaultItemCallback extends ItemTouchHelper.Callback {
     //当拖动结束时
     @Override
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
         // Skipped during layout, since adapter changes then would make RecyclerView throw.
         if (!recyclerView.isComputingLayout()) {
             adapter.onItemClear(viewHolder);
