@@ -95,6 +95,7 @@ public class GrabOrderLayout extends LinearLayout{
         progressWheel.spin();
         // Loading replaces the countdown, so the timer stops and no finish callback fires.
         countDownTimer.cancel();
+        counting = false;
     }
 
     public void stopLoading() {
