@@ -143,6 +143,20 @@ public class HomeAdView extends FrameLayout {
         autoScrollDisposable = null;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (adapter != null && autoScrollDisposable == null) {
+            autoScrollDisposable = startAutoScroll(adapter.getCount());
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopAutoScroll();
+        super.onDetachedFromWindow();
+    }
+
     public void loadDemoData(Context context){
         HomeAdDialog dialog=new HomeAdDialog();
         List<AdBean> ads = new ArrayList<>();
