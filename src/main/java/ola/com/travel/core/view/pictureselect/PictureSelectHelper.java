@@ -210,10 +210,9 @@ public class PictureSelectHelper implements Serializable {
         if (selectList != null && selectList.size() > 0) {
             String configFilesName = "files";
             for (int i = 0; i < selectList.size(); i++) {
-                // Cut items upload their compressed path; all others, including items compressed
-                // but not cut, upload the original path, which differs from the adapter's display
-                // choice.
-                if (selectList.get(i).isCut()) {
+                // Compressed items upload their compressed path; all others upload the original
+                // path.
+                if (selectList.get(i).isCompressed()) {
                     File file = new File(selectList.get(i).getCompressPath());
                     RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     builder.addFormDataPart(configFilesName, file.getName(), fileBody);
@@ -265,7 +264,7 @@ public class PictureSelectHelper implements Serializable {
             @Override
             public void onItemClick(int position, View v) {
                 // position comes from getAdapterPosition at click time.
-                if (selectList.size() > 0) {
+                if (position != RecyclerView.NO_POSITION && selectList.size() > 0) {
                     LocalMedia media = selectList.get(position);
                     // The preview kind follows the media type; the image preview gets the whole
                     // list and starts at the tapped position.
