@@ -152,6 +152,9 @@ public class CustomRefreshFooter extends RelativeLayout implements RefreshFooter
                 }
                 break;
             case PullDownToRefresh:
+            case PullUpToLoad:
+            case ReleaseToLoad:
+            case Loading:
                 hintView.setText("正在加载，请稍后...");
                 break;
             case Refreshing:
