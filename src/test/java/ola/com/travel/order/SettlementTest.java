@@ -94,7 +94,10 @@ public class SettlementTest {
         AppStart.waitUntil(() -> trip.status == 300 && backend.settlement().feesOfTrip(trip.id) != null
                 && String.format("%.2f", backend.settlement().feesOfTrip(trip.id).fare / 100.0).equals(fare.getText().toString()));
 
-        ((EditText) settlement.findViewById(R.id.et_initiate_receipt_speed_cost)).setText("19.99");
+        EditText speedCost = settlement.findViewById(R.id.et_initiate_receipt_speed_cost);
+        speedCost.setText("5");
+        // Typing over the whole amount replaces it.
+        speedCost.getText().replace(0, speedCost.length(), "19.99");
         ((EditText) settlement.findViewById(R.id.et_initiate_receipt_part_cost)).setText("0.29");
         AppStart.tap(settlement.findViewById(R.id.btn_initiate_receipt_start_receipt));
         AppStart.waitUntil(() -> trip.status == 310);

@@ -33,7 +33,7 @@ public class EditInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (DECIMAL_POINT.equals(source)) {
+                if (DECIMAL_POINT.equals(sourceText)) {
                     return "";
                 }
                 // 获取小数点的位置
@@ -50,18 +50,18 @@ public class EditInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (DECIMAL_POINT.equals(source) && dstart == 0) {//如果以.开头 默认为0.
+                if (DECIMAL_POINT.equals(sourceText) && dstart == 0) {//如果以.开头 默认为0.
                     return "0.";
-                } else if ("0".equals(source) && dstart == 0) {// 第一位不能为0
+                } else if ("0".equals(sourceText) && dstart == 0) {// 第一位不能为0
                     return "";
                 }
             }
         }
         //如果最高100
-        if (Double.parseDouble((destText.substring(0, dstart) + sourceText + destText.substring(dstart, destText.length()))) > MAX_VALUE) {
+        if (Double.parseDouble((destText.substring(0, dstart) + sourceText + destText.substring(dend, destText.length()))) > MAX_VALUE) {
             return dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend) + sourceText;
+        return null;
 
     }
 }
