@@ -69,8 +69,8 @@ public class LcnetClient {
      */
     public void reconnect(final Context context, final HandlerStatusListener listener) {
         if (reconnectTimes > 0 && !this.connected) {
-            // Decremented before the attempt, so a failing connect recurses through reconnect
-            // until the budget is used up.
+            // Decremented before the attempt, so a failing connect keeps retrying until the
+            // budget is used up.
             reconnectTimes--;
             connected = false;
             try {
@@ -116,7 +116,7 @@ public class LcnetClient {
 
 
     public void connect(Context context, HandlerStatusListener listener) {
-        if (reconnectTimes > 0 && !this.connected) {
+        while (reconnectTimes > 0 && !this.connected) {
             // Configure the client.
             if (this.bootstrap == null) {
                 if (eventLoopGroup == null) {
@@ -141,7 +141,7 @@ public class LcnetClient {
             // Start the client.
             try {
                 // sync() blocks until the attempt ends, up to the 3 s connect timeout, and throws
-                // on failure, which routes into reconnect.
+                // on failure, which leads to another attempt.
                 this.connectFuture = bootstrap.connect(this.configHelper.getHost(), this.configHelper.getPort()).sync();
                 Log.i(LOG_TAG, "Step 3 ：开始 connect ");
                 if (this.connectFuture != null && this.connectFuture.isSuccess()) {
@@ -151,13 +151,20 @@ public class LcnetClient {
                 } else {
                     this.connected = false;
                     Log.i(LOG_TAG, "Step 4 ：连接失败");
+                    break;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e(LOG_TAG, "Step 4 ：连接异常 断线重连 reconnect");
-                // Recursion: each failed attempt nests another connect, bounded only by
+                // Each failed attempt loops into another connect, bounded only by
                 // reconnectTimes.
-                this.reconnect(context, listener);
+                reconnectTimes--;
+                try {
+                    Thread.sleep(this.configHelper.nextDelay());
+                } catch (InterruptedException ie) {
+                    ie.printStackTrace();
+                }
+                Log.i(LOG_TAG, "Step 6 ：开始重连 ");
             }
         }
     }
