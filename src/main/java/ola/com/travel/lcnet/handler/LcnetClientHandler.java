@@ -71,13 +71,13 @@ public class LcnetClientHandler extends SimpleChannelInboundHandler<String> {
     }
 
     /**
-     * The pipeline hands over already decoded Message objects. msg.toString() only satisfies the
-     * String type parameter for the base class, and any other object type would fail the cast that
-     * follows.
+     * The pipeline hands over already decoded Message objects. The class name passed to the base
+     * class only satisfies its String type parameter, and any other object type would fail the cast
+     * that follows.
      */
     @Override
     public void channelRead(ChannelHandlerContext ctx, Object msg) throws Exception {
-        super.channelRead(ctx, msg.toString());
+        super.channelRead(ctx, msg.getClass().getName());
         Message message=(Message)msg;
         if(statusListener != null){
             statusListener.receive(message);
