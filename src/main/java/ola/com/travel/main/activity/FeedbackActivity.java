@@ -91,7 +91,11 @@ public class FeedbackActivity extends OlaBaseActivity implements FeedbackContrac
 						draft = s.toString();
 					}
 				} else {
-					questionEtInput.setText(s.toString().substring(0, 500));
+					int end = start + count;
+					int cut = Math.max(start, end - (s.length() - 500));
+					String kept = s.subSequence(0, cut).toString() + s.subSequence(end, s.length());
+					questionEtInput.setText(kept);
+					questionEtInput.setSelection(Math.min(cut, questionEtInput.length()));
 					OlaToast.showShortMessage(FeedbackActivity.this, "超过最大数字");
 				}
 			}
