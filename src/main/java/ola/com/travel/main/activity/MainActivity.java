@@ -923,9 +923,16 @@ public class MainActivity extends OlaBaseActivity implements MainContract.View, 
 	private void refreshFunctionTabs() {
 		selTab = Utils.getMainSelTab(role);
 		// Updates the adapter only when the re-read tab still has exactly three items, otherwise
-		// the list keeps its old data; functionAdapter is assumed to exist from initFunctionList.
-		if (selTab.getTabItems().size() == 3) {
-			functionAdapter.setNewData(selTab.getTabItems());
+		// the list keeps its old data; the adapter is created here if initFunctionList did not make one.
+		if (selTab != null && selTab.getTabItems().size() == 3) {
+			if (functionAdapter == null) {
+				functionAdapter = new MainFunctionAdapter(R.layout.tools_center_function_tab_item, selTab.getTabItems());
+				functionAdapter.setOnItemClickListener((adapter, view, position) -> Utils.doFuncClick(this, selTab.getTabItems().get(position).getName()));
+				tvFuncList.setAdapter(functionAdapter);
+			}
+			else {
+				functionAdapter.setNewData(selTab.getTabItems());
+			}
 		}
 	}
 
