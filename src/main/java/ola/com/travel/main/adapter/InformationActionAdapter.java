@@ -43,6 +43,8 @@ public class InformationActionAdapter extends BaseQuickAdapter<DriverMessagesBea
 
         if (item.getPicture() != null) {
             Glide.with(mContext).load(item.getPicture()).into((ImageView) helper.getView(R.id.img_action_msg));
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.img_action_msg));
         }
     }
 }
