@@ -89,6 +89,9 @@ public class MainFunctionAdapter extends BaseQuickAdapter<ToolTabItemBean.TabIte
             case "运营区域":
                 h.setImageResource(R.id.iv_func_item_icon, R.mipmap.tool_icon_yyqy);
                 break;
+            default:
+                h.setImageResource(R.id.iv_func_item_icon, 0);
+                break;
         }
     }
 }
