@@ -13,6 +13,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public class NetWork {
     public static DownloadApi downloadApi;
+    private static ProgressListener downloadListener;
 
     /**
      * Every response through this client gets its body wrapped, so progress is reported while the
@@ -33,9 +34,10 @@ public class NetWork {
     }
 
     public static DownloadApi getDownloadApi(ProgressListener progressListener) {//传递ProgressListener
-        // Only the first call builds the API. Later calls return the cached instance, and the
-        // listener they pass is never attached.
-        if (downloadApi == null) {
+        // The API is rebuilt whenever a different listener is passed. Calls with the same
+        // listener return the cached instance.
+        if (downloadApi == null || downloadListener != progressListener) {
+            downloadListener = progressListener;
             downloadApi = new Retrofit.Builder()
                     .baseUrl("https://your.api.url/")//基类API地址
                     .client(createClient(progressListener))
