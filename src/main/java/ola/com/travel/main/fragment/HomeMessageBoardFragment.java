@@ -214,25 +214,25 @@ public class HomeMessageBoardFragment extends OlaBaseFragment implements HomeMes
 
     private void registerLiveEventBus() {
 
-        // Every bus observer is bound to this fragment's lifecycle, so events are delivered only
-        // while it is active and stop after it is destroyed.
+        // Every bus observer is bound to this fragment's view lifecycle, so events are delivered
+        // only while the view is active and stop after the view is destroyed.
         LiveEventBus
                 .get().with("byway_remind_cancel", Integer.class)
-                .observe(this, new Observer<Integer>() {
+                .observe(getViewLifecycleOwner(), new Observer<Integer>() {
                     @Override
                     public void onChanged(Integer integer) {
                         returnCancel();
                     }
                 });
 
-        LiveEventBus.get().with("byway_remind_hide", Integer.class).observe(this, new Observer<Integer>() {
+        LiveEventBus.get().with("byway_remind_hide", Integer.class).observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 hideHitchhikeLayout();
             }
         });
 
-        LiveEventBus.get().with("byway_remind", Integer.class).observe(this, new Observer<Integer>() {
+        LiveEventBus.get().with("byway_remind", Integer.class).observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 requestCarWayInfo();
@@ -241,7 +241,7 @@ public class HomeMessageBoardFragment extends OlaBaseFragment implements HomeMes
 
         LiveEventBus
                 .get().with("im_new_message", String.class)
-                .observe(this, new Observer<String>() {
+                .observe(getViewLifecycleOwner(), new Observer<String>() {
                     @Override
                     public void onChanged(String extra) {
                         presenter.updateMessageNum();
@@ -362,10 +362,13 @@ public class HomeMessageBoardFragment extends OlaBaseFragment implements HomeMes
             }
             return;
         }
-        // An empty or missing page keeps what is already shown. On page 1 it only turns load-more
-        // off, so the empty view stays visible.
+        // An empty or missing later page keeps what is already shown. On page 1 it clears the
+        // list and turns load-more off, so the empty view is shown.
         if (bean.getData() == null || bean.getData().size() == 0) {
             if (currentPage == 1) {
+                if (infoBoardAdapter != null) {
+                    infoBoardAdapter.setNewData(null);
+                }
                 srHomeRefreshLayout.setEnableLoadMore(false);
             }
             return;
@@ -467,7 +470,9 @@ public class HomeMessageBoardFragment extends OlaBaseFragment implements HomeMes
                             // substring(7) keeps the characters from index 7 onward. For an
                             // 11-digit mobile number that is the last 4 digits, which are passed
                             // on as the chat label.
-                            ChatActivity.toChatView(reserveOrders.get(position).userId, reserveOrders.get(position).passengerMobile.substring(7), "首页预约单");
+                            // A missing or shorter number gives an empty label.
+                            String mobile = reserveOrders.get(position).passengerMobile;
+                            ChatActivity.toChatView(reserveOrders.get(position).userId, mobile != null && mobile.length() > 7 ? mobile.substring(7) : "", "首页预约单");
                         }
                         break;
                     case R.id.home_ic_call_icon:
@@ -532,7 +537,6 @@ public class HomeMessageBoardFragment extends OlaBaseFragment implements HomeMes
         }
         if (infoBoardAdapter == null) {
             infoBoardAdapter = new MainInfoBoardAdapter(driverMessages);
-            rvHomeContent.setAdapter(infoBoardAdapter);
             infoBoardAdapter.setOnItemClickListener((adapter, view, position) -> {
 
                 //处理主界面消息列表条目的点击
@@ -624,6 +628,7 @@ public class HomeMessageBoardFragment extends OlaBaseFragment implements HomeMes
                 }
             });
         }
+        rvHomeContent.setAdapter(infoBoardAdapter);
         if (emptyView == null) {
             emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) rvHomeContent.getParent(), false);
         }
