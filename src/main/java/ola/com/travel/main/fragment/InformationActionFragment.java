@@ -61,15 +61,13 @@ public class InformationActionFragment extends OlaBaseFragment implements Inform
         }
         if (adapter == null) {
             adapter = new InformationActionAdapter(R.layout.infomation_item_action_layout, data);
-            adapter.setOnItemClickListener((adapter, view, position) -> {
-                // This reads from data, so data must stay the list the adapter shows, or positions
-                // will not match.
-                ArouterConfig.navigateWithStringExtra("/web/webview", "web_url", data.get(position).getUrl());
-            });
-            rvTravelCenter.setAdapter(adapter);
-        } else {
-            rvTravelCenter.setAdapter(adapter);
         }
+        adapter.setOnItemClickListener((adapter, view, position) -> {
+            // This reads from data, so data must stay the list the adapter shows, or positions
+            // will not match.
+            ArouterConfig.navigateWithStringExtra("/web/webview", "web_url", data.get(position).getUrl());
+        });
+        rvTravelCenter.setAdapter(adapter);
 
         if (emptyView == null) {
             emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) rvTravelCenter.getParent(), false);
@@ -119,7 +117,9 @@ public class InformationActionFragment extends OlaBaseFragment implements Inform
         initRecyclerView(rvTravelCenter);
         initAdapter();
         initRefresh();
-        presenter.requestDriverMessages(page, pageSize, type, null, null, null);
+        if (data.isEmpty()) {
+            presenter.requestDriverMessages(page, pageSize, type, null, null, null);
+        }
         return rootView;
     }
 
