@@ -171,7 +171,9 @@ public class InformationFragment extends OlaBaseFragment implements InformationC
         setupRecyclerView(rvTravelCenter);
         initAdapter();
         initRefresh();
-        presenter.requestDriverMessages(page, pageSize, type, null, null, null);
+        if (data.isEmpty()) {
+            presenter.requestDriverMessages(page, pageSize, type, null, null, null);
+        }
         presenter.closeMessages();
         return rootView;
     }
