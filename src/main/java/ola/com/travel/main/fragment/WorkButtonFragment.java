@@ -101,6 +101,8 @@ public class WorkButtonFragment extends OlaBaseFragment implements View.OnClickL
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public LocationManager locationManager;
+    private GnssStatus.Callback gnssStatusCallback;
+    private GpsStatus.Listener gpsStatusListener;
 
     public WorkButtonFragment() {
         // Required empty public constructor
@@ -189,6 +191,25 @@ public class WorkButtonFragment extends OlaBaseFragment implements View.OnClickL
     public void onDetach() {
         super.onDetach();
         listener = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (restCountDownTimer != null) {
+            restCountDownTimer.cancel();
+            restCountDownTimer = null;
+        }
+        if (locationManager != null) {
+            if (gnssStatusCallback != null && Build.VERSION.SDK_INT >= 24) {
+                locationManager.unregisterGnssStatusCallback(gnssStatusCallback);
+            }
+            if (gpsStatusListener != null) {
+                locationManager.removeGpsStatusListener(gpsStatusListener);
+            }
+        }
+        gnssStatusCallback = null;
+        gpsStatusListener = null;
+        super.onDestroy();
     }
 
     @Override
@@ -292,7 +313,10 @@ public class WorkButtonFragment extends OlaBaseFragment implements View.OnClickL
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         if (Build.VERSION.SDK_INT >= 24) {
             if (locationManager != null) {
-                locationManager.registerGnssStatusCallback(new GnssStatus.Callback() {
+                if (gnssStatusCallback != null) {
+                    locationManager.unregisterGnssStatusCallback(gnssStatusCallback);
+                }
+                locationManager.registerGnssStatusCallback(gnssStatusCallback = new GnssStatus.Callback() {
                     @Override
                     public void onSatelliteStatusChanged(GnssStatus status) {
                         super.onSatelliteStatusChanged(status);
@@ -319,7 +343,10 @@ public class WorkButtonFragment extends OlaBaseFragment implements View.OnClickL
                 });
             }
         } else {
-            locationManager.addGpsStatusListener(new GpsStatus.Listener() {
+            if (gpsStatusListener != null) {
+                locationManager.removeGpsStatusListener(gpsStatusListener);
+            }
+            locationManager.addGpsStatusListener(gpsStatusListener = new GpsStatus.Listener() {
                 @Override
                 public void onGpsStatusChanged(int event) {
                     switch (event) {
