@@ -262,9 +262,8 @@ public class MainPresenter implements MainContract.Presenter {
 
             @Override
             public void onSuccess(String bean) {
-                // An empty string is not filtered here. loginIm then treats it as missing and
-                // requests again, which can repeat for as long as the server returns empty.
-                if (bean == null) {
+                // A null or empty token is not stored, and loginIm is not called for it.
+                if (TextUtils.isEmpty(bean)) {
                     return;
                 }
                 mModel.setImToken(bean);
