@@ -313,9 +313,10 @@ public class LcnetService extends Service implements HandlerStatusListener {
             LcnetUtil.returnHeartBeat(this, respHeartBeat.getServerMessageId());
             LcnetClient.getInstance().reset();
             Report.getInstance().upload("keepalive", "消息超过阈值未消费");
+            return;
         }
-        // The switch runs even when the threshold branch above has already acknowledged this
-        // message. A bus type that acks again would then return the same server message id twice.
+        // The switch runs only when the threshold branch above has not already acknowledged this
+        // message, so a discarded message is neither posted nor acked twice.
         switch (respHeartBeat.getBusType()) {
             case 1:
                 // A cancel event is posted only when the trip status is 320. The report on the
