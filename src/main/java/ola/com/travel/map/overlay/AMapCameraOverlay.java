@@ -97,11 +97,11 @@ public class AMapCameraOverlay {
 
 			for (int i = 0; cameraInfos != null && i < cameraInfos.length; i++) {
 				AMapNaviCameraInfo cameraInfo = cameraInfos[i];
-				// An entry with type 0 and speed 0 ends the whole update. Later entries are not
-				// added and the stale-marker removal below does not run.
+				// An entry with type 0 and speed 0 is skipped and gets no marker. Later entries
+				// are still added and the stale-marker removal below still runs.
 				if (cameraInfo.getCameraType() == 0
 						&& cameraInfo.getCameraSpeed() == 0) {
-					return;
+					continue;
 				}
 
 				if (aMap == null) {
