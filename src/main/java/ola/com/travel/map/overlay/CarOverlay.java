@@ -69,7 +69,7 @@ public class CarOverlay {
     }
 
     //更新车的位置
-    private void advanceAnimation() {
+    private synchronized void advanceAnimation() {
         try {
             if (!animating) {
                 return;
@@ -300,7 +300,7 @@ public class CarOverlay {
     }
 
     //计算动画相关参数
-    private void computeSteps(IPoint pOrg, float angle) {
+    private synchronized void computeSteps(IPoint pOrg, float angle) {
         if (carMarker == null) {
             return;
         }
@@ -314,11 +314,11 @@ public class CarOverlay {
 
         startPoint = position;
         int deltaX = pOrg.x - position.x;
-        // Integer division truncates before the assignment to double: a delta of 5 with stepCount
-        // 2 gives a step of 2, ending one pixel short.
-        stepX = deltaX / stepCount;
+        // Division is done in double so the last step lands on the target: a delta of 5 with
+        // stepCount 2 gives a step of 2.5.
+        stepX = (double) deltaX / stepCount;
         int deltaY = pOrg.y - position.y;
-        stepY = deltaY / stepCount;
+        stepY = (double) deltaY / stepCount;
 
         startRotate = carMarker.getRotateAngle();
         boolean isSame = false;
