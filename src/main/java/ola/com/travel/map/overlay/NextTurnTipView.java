@@ -65,15 +65,17 @@ public class NextTurnTipView extends AppCompatImageView {
                 // An unchanged type skips the decode, so repeated calls with the same turn cost
                 // nothing.
                 if (currentIconType != iconType) {
-                    // The previous bitmap is recycled before decoding, so on an error the view may
-                    // still point at a recycled bitmap while currentIconType keeps its old value.
-                    recycleBitmap();
+                    // The previous bitmap is recycled only after the new one is decoded and shown, so
+                    // on an error the view keeps the old bitmap and currentIconType keeps its old value.
+                    Bitmap bitmap;
                     if (iconIds != null && iconResources != null) {
-                        currentBitmap = BitmapFactory.decodeResource(iconResources, iconIds[iconType]);
+                        bitmap = BitmapFactory.decodeResource(iconResources, iconIds[iconType]);
                     } else {
-                        currentBitmap = BitmapFactory.decodeResource(getResources(), defaultIcons[iconType]);
+                        bitmap = BitmapFactory.decodeResource(getResources(), defaultIcons[iconType]);
                     }
-                    setImageBitmap(currentBitmap);
+                    setImageBitmap(bitmap);
+                    recycleBitmap();
+                    currentBitmap = bitmap;
                     currentIconType = iconType;
                 }
             } catch (Exception e) {
