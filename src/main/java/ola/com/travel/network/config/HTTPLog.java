@@ -11,15 +11,21 @@ import ola.com.travel.network.Network;
 
 public class HTTPLog implements HttpLoggingInterceptor.Logger {
     /**
-     * Collects log lines until "END HTTP", then reports the whole exchange as one string.
+     * Not used for collecting; log lines are collected per thread until "END HTTP", then the
+     * whole exchange is reported as one string.
      */
     public StringBuffer sb;
 
+    private final ThreadLocal<StringBuffer> buffers = new ThreadLocal<StringBuffer>() {
+        @Override
+        protected StringBuffer initialValue() {
+            return new StringBuffer();
+        }
+    };
+
     @Override
     public void log(String message) {
-        if (sb == null) {
-            sb = new StringBuffer();
-        }
+        StringBuffer sb = buffers.get();
         // Lines are separated by "\n". The closing line is added without a trailing newline.
         if (!message.contains("END HTTP")) {
             sb.append(message);
@@ -30,9 +36,8 @@ public class HTTPLog implements HttpLoggingInterceptor.Logger {
         LogInterceptor interceptor = Network.LOGINTERCEPTOR;
         if (interceptor != null) {
             interceptor.report(sb.toString());
-            // The buffer is cleared only after a report. With no interceptor set, the text keeps
-            // building up across requests.
-            sb.delete(0, sb.length());
         }
+        // The buffer is cleared after each exchange, whether or not an interceptor is set.
+        sb.delete(0, sb.length());
     }
 }
