@@ -21,23 +21,38 @@ public class ObservableRequestTransform<T> implements ObservableTransformer<OlaB
             @Override
             public Observer<? super OlaBaseResponse<T>> apply(final Observer<? super T> observer) throws Exception {
                 return new Observer<OlaBaseResponse<T>>() {
+                    private Disposable upstream;
+                    private boolean done;
+
                     @Override
                     public void onComplete() {
+                        if (done) {
+                            return;
+                        }
+                        done = true;
                         observer.onComplete();
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        if (done) {
+                            return;
+                        }
+                        done = true;
                         observer.onError(e);
                     }
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        upstream = d;
                         observer.onSubscribe(d);
                     }
 
                     @Override
                     public void onNext(OlaBaseResponse<T> orderResponse) {
+                        if (done) {
+                            return;
+                        }
                         if (orderResponse.code == 0) {
                             if (orderResponse.data != null) {
                                 observer.onNext(orderResponse.data);
@@ -45,6 +60,8 @@ public class ObservableRequestTransform<T> implements ObservableTransformer<OlaB
                             }
 
                         }
+                        done = true;
+                        upstream.dispose();
                         observer.onError(new OlaNetworkException(orderResponse));
                     }
                 };
