@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -45,6 +47,8 @@ public class ChangeDestinationActivity extends OlaBaseActivity implements PoiSea
 
     public PoiSearchResultAdapter adapter;
 
+    private String mLatestKeyword = "";
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,9 +73,16 @@ public class ChangeDestinationActivity extends OlaBaseActivity implements PoiSea
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Every keystroke, including one that empties the field, starts a new search, so
-                // replies can arrive out of order and an older one may overwrite a newer list.
-                PoiSearch.Query query = new PoiSearch.Query(s.toString().trim(), "", Tools.getCityCode());
+                // Every keystroke that leaves text starts a new search; an empty field clears the list,
+                // and only the reply for the latest keyword is shown.
+                String keyword = s.toString().trim();
+                mLatestKeyword = keyword;
+                if (keyword.isEmpty()) {
+                    adapter.setItems(new ArrayList<PoiItem>());
+                    adapter.notifyDataSetChanged();
+                    return;
+                }
+                PoiSearch.Query query = new PoiSearch.Query(keyword, "", Tools.getCityCode());
                 query.setPageSize(20);
                 // Results are limited to the city code from Tools.getCityCode(), so places in
                 // other cities never appear.
@@ -101,9 +112,10 @@ public class ChangeDestinationActivity extends OlaBaseActivity implements PoiSea
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int code) {
-        // Only a reply with code 1000 updates the list. Any other code leaves the previous results
-        // on screen.
-        if (code == SUCCESS_CODE) {
+        // Only a reply with code 1000 for the latest keyword updates the list. Any other reply leaves
+        // the current results on screen.
+        if (code == SUCCESS_CODE && poiResult != null && poiResult.getQuery() != null
+                && mLatestKeyword.equals(poiResult.getQuery().getQueryString())) {
             adapter.setItems(poiResult.getPois());
             adapter.notifyDataSetChanged();
         }
