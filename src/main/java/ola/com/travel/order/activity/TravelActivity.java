@@ -731,7 +731,8 @@ public class TravelActivity extends OlaBaseActivity implements OrdersFlowContrac
         }
 
         //播放语音
-        showUserCancelOrderHint(tripDetailsBean.getPassengerMobile().substring(7).replaceAll("(\\d)", "$1 ").trim());
+        final String passengerMobile = tripDetailsBean.getPassengerMobile();
+        showUserCancelOrderHint(passengerMobile != null && passengerMobile.length() >= 7 ? passengerMobile.substring(7).replaceAll("(\\d)", "$1 ").trim() : "");
     }
 
     private void showDestinationState(TripDetailsBean tripDetailsBean) {
@@ -934,6 +935,9 @@ public class TravelActivity extends OlaBaseActivity implements OrdersFlowContrac
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (driverRouteManager != null) {
             driverRouteManager.destroy();
         }
