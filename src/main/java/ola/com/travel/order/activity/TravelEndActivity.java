@@ -246,6 +246,9 @@ public class TravelEndActivity extends OlaBaseActivity implements TravelEndContr
         evaluPassengerBean._token = Tools.getToken();
         evaluPassengerBean.evalList = list;
 
+        if (null != countDownTimer) {
+            countDownTimer.cancel();
+        }
         presenter.requestEvalPassenger(evaluPassengerBean);
     }
 
