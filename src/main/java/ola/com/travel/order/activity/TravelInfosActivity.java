@@ -310,10 +310,7 @@ public class TravelInfosActivity extends BaseBarActivity implements TravelInfosC
                 }
             }
         }
-        if (serviceOrder != null) {
-            if (!("p_" + serviceOrder.getUserId()).equals(userId)) {
-                return;
-            }
+        if (serviceOrder != null && ("p_" + serviceOrder.getUserId()).equals(userId)) {
             int num = (int) OLEIMManager.getUnreadMessageNum2("p_" + serviceOrder.getUserId());
             badge.setBadgeNumber(num);
         }
