@@ -468,6 +468,9 @@ public class TravelQuestionnaireActivity extends OlaBaseActivity implements Trav
         int rating = (int) scaleBarGrade.getRating();
         if (rating > 0) {
             OLEBp.getInstance().bp(BpUtils.getCommonTempParams(this, "endTrip_clickEvaluatePassengers", "click", ""));
+            if(countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             // In this branch the page does not close here; leaving happens in returnEvaluation, so
             // if the request never calls back the driver stays on this screen.
             presenter.requestEvaluation(passengerId, rating, orderId);
