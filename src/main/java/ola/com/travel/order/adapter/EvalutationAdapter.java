@@ -34,6 +34,9 @@ public class EvalutationAdapter extends BaseQuickAdapter<TravelEndBean.DataBean,
         helper.setText(R.id.tv_passenger_phone_evalutation,buildEvaluationHint(item.passengerMobile));
 
         ScaleRatingBar scaleRatingBar = ((ScaleRatingBar) helper.getView(R.id.scaleRatingBar_evalutation));
+        // Show the bound item's own rating without writing it into the previously bound item.
+        scaleRatingBar.setOnRatingChangeListener(null);
+        scaleRatingBar.setRating(item.stars);
 
         // The listener is replaced on every bind, so a recycled view updates only the item
         // currently bound to it.
