@@ -32,6 +32,8 @@ public class FeeDetailAdapter extends BaseQuickAdapter<TravelEndBean.DataBean, B
         ///取乘客尾号4位
         if(!TextUtils.isEmpty(item.passengerMobile)){
             helper.setText(R.id.tv_passserger_mobile, String.format("%s 乘客", item.passengerMobile.substring(item.passengerMobile.length() - 4)));
+        } else {
+            helper.setText(R.id.tv_passserger_mobile, "");
         }
         helper.setText(R.id.tv_onemonth_price, String.format("%s元", FormatUtils.formatIntHundredths(item.triptotalFee)));
         helper.setText(R.id.tv_park_fee, String.format("%s元", FormatUtils.formatIntHundredths(item.parkingFee)));
