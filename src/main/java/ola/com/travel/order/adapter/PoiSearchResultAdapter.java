@@ -77,8 +77,8 @@ public class PoiSearchResultAdapter extends RecyclerView.Adapter<PoiSearchResult
     }
 
     /**
-     * A separate distance search is started on every bind. Because the result arrives later, a
-     * recycled row can be overwritten by an older request's answer.
+     * A separate distance search is started on every bind. Because the result arrives later, the
+     * row is tagged with its latest query and answers from older queries are ignored.
      */
     private void showDistance(TextView view, double lat, double lng) {
         // The origin is the device position from Tools, and the destination is the POI.
@@ -93,12 +93,16 @@ public class PoiSearchResultAdapter extends RecyclerView.Adapter<PoiSearchResult
         query.setType(1);
 
         final DistanceSearch search = new DistanceSearch(context);
+        view.setTag(query);
         // The listener is set after the async call starts, so the result is assumed not to arrive
         // before the listener is set.
         search.calculateRouteDistanceAsyn(query);
         search.setDistanceSearchListener(new DistanceSearch.OnDistanceSearchListener() {
             @Override
             public void onDistanceSearched(DistanceResult distanceResult, int i) {
+                if (view.getTag() != query) {
+                    return;
+                }
                 // 1000 is the search success code
                 if (i == 1000) {
                     final List<DistanceItem> value = distanceResult.getDistanceResults();
