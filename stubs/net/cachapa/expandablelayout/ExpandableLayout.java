@@ -68,6 +68,18 @@ public class ExpandableLayout extends FrameLayout {
         animateTo(0f);
     }
 
+    public void setExpanded(boolean expand, boolean animate) {
+        if (animate) {
+            animateTo(expand ? 1f : 0f);
+            return;
+        }
+        if (animator != null) {
+            animator.cancel();
+            animator = null;
+        }
+        setExpansion(expand ? 1f : 0f, expand ? State.EXPANDED : State.COLLAPSED);
+    }
+
     private void animateTo(final float target) {
         if (animator != null) {
             animator.cancel();

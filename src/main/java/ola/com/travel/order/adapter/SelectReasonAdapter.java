@@ -106,7 +106,10 @@ public class SelectReasonAdapter extends RecyclerView.Adapter<SelectReasonAdapte
                 descriptionView.setText(reasons[position].prompt);
                 // Only the title triggers expand or collapse, not the whole row.
                 titleView.setOnClickListener(this);
-                containerLayout.setBackgroundResource(R.drawable.bg_item_uncheck);
+                expandableLayout.setOnExpansionUpdateListener(null);
+                expandableLayout.setExpanded(position == selectedPosition, false);
+                containerLayout.setBackgroundResource(position == selectedPosition
+                        ? R.drawable.bg_item_checked : R.drawable.bg_item_uncheck);
                 expandableLayout.setOnExpansionUpdateListener(new ExpandableLayout.OnExpansionUpdateListener() {
                     @Override
                     public void onExpansionUpdate(float v, int i) {
