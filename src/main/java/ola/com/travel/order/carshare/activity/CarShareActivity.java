@@ -353,6 +353,9 @@ public class CarShareActivity extends OlaBaseActivity implements CarShareContrac
         if (null != mapView) {
             mapView.onDestroy();
         }
+        if (null != handler) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (null != routeManager) {
             routeManager.destroy();
         }
@@ -464,6 +467,7 @@ public class CarShareActivity extends OlaBaseActivity implements CarShareContrac
                 for (Marker marker : this.markers) {
                     marker.destroy();
                 }
+                this.markers.clear();
             }
             for (CarShareMarkerBean markerBean : markers) {
                 addCarMarker(markerBean.getLatLng(), markerBean.getPhone());
