@@ -51,7 +51,10 @@ public class CarShareTripsMediator {
 
     private List<TripsSequenceBean> filterActiveSequences(List<TripsSequenceBean> src) {
         List<TripsSequenceBean> out = new ArrayList<>();
-        // The source list must be non-null or this throws.
+        // A null source list yields an empty result.
+        if (src == null) {
+            return out;
+        }
         Iterator<TripsSequenceBean> iterator = src.iterator();
         while (iterator.hasNext()) {
             TripsSequenceBean item = iterator.next();
