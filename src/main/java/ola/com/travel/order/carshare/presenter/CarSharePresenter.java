@@ -186,7 +186,7 @@ public class CarSharePresenter implements CarShareContract.Presenter {
     @Override
     public void requestGetReady(String driverId, String tripsMediatorCurrentOrderId, double longitude, double latitude) {
         view.showLoading();
-        model.requestGetReady(driverId, tripsMediatorCurrentOrderId, longitude, latitude).subscribe(new CommonObserver<TravelGetReadyBean>() {
+        model.requestGetReady(driverId, tripsMediatorCurrentOrderId, longitude, latitude).compose(view.getDestroyEvent()).subscribe(new CommonObserver<TravelGetReadyBean>() {
             @Override
             public void onSuccess(TravelGetReadyBean getReadyBean) {
                 if (getReadyBean == null) {
@@ -256,7 +256,7 @@ public class CarSharePresenter implements CarShareContract.Presenter {
     @Override
     public void requestTakePassenger(String driverId, String tripsMediatorCurrentOrderId, double longitude, double latitude) {
         view.showLoading();
-        model.requestTakePassenger(driverId, tripsMediatorCurrentOrderId, longitude, latitude).subscribe(new CommonObserver<TravelTakePassengerBean>() {
+        model.requestTakePassenger(driverId, tripsMediatorCurrentOrderId, longitude, latitude).compose(view.getDestroyEvent()).subscribe(new CommonObserver<TravelTakePassengerBean>() {
             @Override
             public void onSuccess(TravelTakePassengerBean takePassengerBean) {
                 if (takePassengerBean == null) {
@@ -321,7 +321,7 @@ public class CarSharePresenter implements CarShareContract.Presenter {
     @Override
     public void requestTripBegin(String tripsMediatorCurrentOrderId, String driverId, double longitude, double latitude) {
         view.showLoading();
-        model.requestTripBegin(tripsMediatorCurrentOrderId, driverId, longitude, latitude).subscribe(new CommonObserver<TripBeginBean>() {
+        model.requestTripBegin(tripsMediatorCurrentOrderId, driverId, longitude, latitude).compose(view.getDestroyEvent()).subscribe(new CommonObserver<TripBeginBean>() {
             @Override
             public void onSuccess(TripBeginBean bean) {
                 if (bean == null) {
@@ -386,7 +386,7 @@ public class CarSharePresenter implements CarShareContract.Presenter {
     @Override
     public void requestTripEnd(String tripsMediatorCurrentOrderId, String driverId, double longitude, double latitude) {
         view.showLoading();
-        model.requestTripEnd(tripsMediatorCurrentOrderId, driverId, longitude, latitude).subscribe(new CommonObserver<TravelTakePassengerBean>() {
+        model.requestTripEnd(tripsMediatorCurrentOrderId, driverId, longitude, latitude).compose(view.getDestroyEvent()).subscribe(new CommonObserver<TravelTakePassengerBean>() {
             @Override
             public void onSuccess(TravelTakePassengerBean takePassengerBean) {
                 if (takePassengerBean == null) {
@@ -465,7 +465,13 @@ public class CarSharePresenter implements CarShareContract.Presenter {
     public void onNaviImMessage() {
         if(tripsMediator != null){
             String convKey = "拼车单行程页面";
-            ChatActivity.toChatView(tripsMediator.getCurrentTrip().getUserId(), tripsMediator.getCurrentTrip().getUserMobile().substring(7),convKey);
+            CarpoolDetailBean.TripsBean currentTrip = tripsMediator.getCurrentTrip();
+            if (currentTrip == null) {
+                return;
+            }
+            String userMobile = currentTrip.getUserMobile();
+            String mobileTail = (userMobile != null && userMobile.length() >= 7) ? userMobile.substring(7) : "";
+            ChatActivity.toChatView(currentTrip.getUserId(), mobileTail,convKey);
 
         }
     }
@@ -520,6 +526,9 @@ public class CarSharePresenter implements CarShareContract.Presenter {
              */
             @Override
             public void onDistanceSearched(DistanceResult distanceResult, int errorCode) {
+                if (tripsMediator == null) {
+                    return;
+                }
                 if(errorCode == 1000) {
                     List<DistanceItem> distanceResults = distanceResult.getDistanceResults();
                     if (distanceResults == null) {
@@ -598,7 +607,7 @@ public class CarSharePresenter implements CarShareContract.Presenter {
     private void requestTakePassengerOnBegin(String driverId, final int tripId, String tripsMediatorCurrentOrderId,
                                              double longitude, double latitude) {
         view.showLoading();
-        model.requestTakePassenger(driverId, tripsMediatorCurrentOrderId, longitude, latitude).subscribe(new CommonObserver<TravelTakePassengerBean>() {
+        model.requestTakePassenger(driverId, tripsMediatorCurrentOrderId, longitude, latitude).compose(view.getDestroyEvent()).subscribe(new CommonObserver<TravelTakePassengerBean>() {
             @Override
             public void onSuccess(TravelTakePassengerBean takePassengerBean) {
                 if (takePassengerBean == null) {
@@ -642,6 +651,11 @@ public class CarSharePresenter implements CarShareContract.Presenter {
                         view.showTravelInfo(tripsMediator.getCurrentTrip(), tripsMediator.getNextTrip());
                         break;
                     default:
+                        Utils.verifyCode(e.getErrorCode(), e.getMessage());
+                        tripsMediator.removeFirstSequence(1, tripId);
+                        view.onStartService();
+                        delPointInfos(0);
+                        view.showTravelInfo(tripsMediator.getCurrentTrip(), tripsMediator.getNextTrip());
                         break;
                 }
             }
