@@ -154,13 +154,14 @@ public class OrdersFlowPresenter implements OrdersFlowContract.Presenter {
     @Override
     public void modifyDest(ModifyDest modifyDest) {
         // The route is redrawn only when the change targets this driver and trip. The voice prompt
-        // and title update below run for any non-null change that has a destination address.
+        // and title update below run only for such a change that has a destination address.
         if (modifyDest != null && modifyDest.getDriverId() == driverId &&
                 modifyDest.getTripId() == tripId) {
             mView.updateOrder(modifyDest.getDestLatitude(), modifyDest.getDestLongitude(),
                     mTripDetailsBean.getOriginLat(), mTripDetailsBean.getOriginLng(), tripId);
         }
-        if (modifyDest != null && modifyDest.getDestAddress() != null && modifyDest.getDestAddressLength() > 0) {
+        if (modifyDest != null && modifyDest.getDriverId() == driverId && modifyDest.getTripId() == tripId
+                && modifyDest.getDestAddress() != null && modifyDest.getDestAddressLength() > 0) {
             mView.modifyDestToVoice(modifyDest.getDestAddress());
             mView.modifyDestToTitle(modifyDest.getDestAddress());
         }
@@ -203,8 +204,8 @@ public class OrdersFlowPresenter implements OrdersFlowContract.Presenter {
         if (mTripDetailsBean != null) {
             String phone = mTripDetailsBean.getPassengerMobile();
             // Only an 11-digit number is cut down to its last four digits. Any other length sends
-            // an empty string to the chat view. getPassengerMobile is not null-checked here.
-            if (phone.length() == 11) {
+            // an empty string to the chat view, as does a null number.
+            if (phone != null && phone.length() == 11) {
                 phone = phone.substring(7);
             } else {
                 phone = "";
