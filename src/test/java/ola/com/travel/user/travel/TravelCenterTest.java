@@ -132,11 +132,23 @@ public class TravelCenterTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_appeal_next).performClick();
         AppealProgressDeatilActivity detail = (AppealProgressDeatilActivity) AppStart.start(awaitNext(progress));
         AppStart.waitUntil(() -> detail.secondAppealCard.isShown());
+        // The rejection's row shows its verdict.
+        AppStart.waitUntil(() -> verdictShown(detail.timelineView, "申诉失败"));
         detail.secondAppealCard.performClick();
         Activity second = AppStart.start(awaitNext(detail));
         ((TextView) second.findViewById(R.id.editext_add_reaseon)).setText("补充说明：行程记录显示乘客在上车前主动取消。");
         second.findViewById(R.id.re_submit_appeal).performClick();
         AppStart.waitUntil(() -> backend.tripCentre().appealsOf(trip.id).get(0).applyType == 2);
+    }
+
+    private static boolean verdictShown(RecyclerView steps, String verdict) {
+        for (int i = 0; i < steps.getChildCount(); i++) {
+            TextView line = steps.getChildAt(i).findViewById(R.id.tv_three);
+            if (line != null && line.isShown() && verdict.equals(line.getText().toString())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static TravelCenterActivity openCentre(Activity home) {

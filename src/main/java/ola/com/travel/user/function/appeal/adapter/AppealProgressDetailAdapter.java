@@ -48,8 +48,8 @@ public class AppealProgressDetailAdapter extends BaseQuickAdapter<AppealDetailBe
         helper.setTextColor(R.id.tv_three, Color.parseColor("#FF999999"));
         helper.setTextColor(R.id.tv_four, Color.parseColor("#FF999999"));
 
-        // The reason line shows only for the submitted entries (100, 101), and only when there is
-        // a reason.
+        // Here the reason line shows only for the submitted entries (100, 101), and only when there
+        // is a reason. The result binders show it themselves.
         if (!TextUtils.isEmpty(item.getApplyComment())) {
             if (item.getLogType() != 100 && item.getLogType() != 101) {
                 helper.getView(R.id.tv_three).setVisibility(View.GONE);
@@ -151,6 +151,7 @@ public class AppealProgressDetailAdapter extends BaseQuickAdapter<AppealDetailBe
             // Only 3 (failure) and 2 (success) set the verdict. Any other status leaves the lines
             // with whatever text they held before.
             if (item.dealStatus == 3) {
+                helper.getView(R.id.tv_three).setVisibility(View.VISIBLE);
                 helper.setText(R.id.tv_three, "申诉失败");
                 helper.setText(R.id.tv_four, formatLabel("原因: %s", item.checkComment));
 
@@ -159,6 +160,7 @@ public class AppealProgressDetailAdapter extends BaseQuickAdapter<AppealDetailBe
             }
 
             if (item.dealStatus == 2) {
+                helper.getView(R.id.tv_three).setVisibility(View.VISIBLE);
                 helper.setText(R.id.tv_three, "申诉成功");
                 helper.setText(R.id.tv_four, formatLabel("原因: %s", item.checkComment));
 
@@ -172,6 +174,7 @@ public class AppealProgressDetailAdapter extends BaseQuickAdapter<AppealDetailBe
             helper.setText(R.id.tv_one, "申诉结果");
             helper.setText(R.id.tv_two, FormatUtils.formatMonthDayTime(item.createTime));
             helper.setText(R.id.tv_three, formatLabel("申诉理由: %s", item.applyComment));
+            helper.getView(R.id.tv_three).setVisibility(TextUtils.isEmpty(item.applyComment) ? View.GONE : View.VISIBLE);
             helper.setText(R.id.tv_four, formatLabel("原因: %s", item.checkComment));
         }
     }
@@ -196,6 +199,7 @@ public class AppealProgressDetailAdapter extends BaseQuickAdapter<AppealDetailBe
         helper.setTextColor(R.id.tv_two, Color.parseColor("#FF284FFB"));
 
         if (item.dealStatus == 3) {
+            helper.getView(R.id.tv_three).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_three, "申诉失败");
             helper.setText(R.id.tv_four, formatLabel("原因: %s", item.checkComment));
 
@@ -204,6 +208,7 @@ public class AppealProgressDetailAdapter extends BaseQuickAdapter<AppealDetailBe
         }
 
         if (item.dealStatus == 2) {
+            helper.getView(R.id.tv_three).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_three, "申诉成功");
             helper.setText(R.id.tv_four, formatLabel("原因: %s", item.checkComment));
 
