@@ -127,6 +127,9 @@ public class DutyAppealFragment extends OlaBaseFragment implements AppealContrac
 
     public int keyboardHeight;
 
+    private View keyboardDecorView;
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -228,7 +231,8 @@ public class DutyAppealFragment extends OlaBaseFragment implements AppealContrac
             return;
         }
         View decorView = getActivity().getWindow().getDecorView();
-        decorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        keyboardDecorView = decorView;
+        keyboardLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Rect r = new Rect();
@@ -247,7 +251,18 @@ public class DutyAppealFragment extends OlaBaseFragment implements AppealContrac
                     keyboardHeight = height;
                 }
             }
-        });
+        };
+        decorView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (keyboardDecorView != null && keyboardLayoutListener != null) {
+            keyboardDecorView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+        }
+        keyboardDecorView = null;
+        keyboardLayoutListener = null;
+        super.onDestroyView();
     }
 
     private void initViews(View view) {
@@ -324,7 +339,7 @@ public class DutyAppealFragment extends OlaBaseFragment implements AppealContrac
             return false;
         }
 
-        String text = reasonEditText.getText().toString();
+        String text = reasonEditText.getText().toString().trim();
 
         if (containsEmoji(text)) {
             CustomToast.showIconTextToast(getContext(), getString(R.string.component_user_java_dont_input_emoil_info), false);
