@@ -587,6 +587,7 @@ public class AskForLeaveActivity extends OlaBaseActivity implements AskForLeaveC
 
     @Override
     public void returnMultipleImgUpload(MultipleImgUploadBean data) {
+        uploadedUrls.setLength(0);
         if (data.getUrl().size() > 0) {
             for (int i = 0; i < data.getUrl().size(); i++) {
                 if (i > 0) {
