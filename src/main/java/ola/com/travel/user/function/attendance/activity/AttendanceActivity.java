@@ -125,8 +125,8 @@ public class AttendanceActivity extends OlaBaseActivity implements AttendanceCon
 
     public List<String> yearList = new LinkedList<>(); // 需要填充到年选择器的数据
     /**
-     * Starts as today's year but is overwritten by the spinner selection, so onThisMonth may
-     * request a past year.
+     * Starts as today's year but is overwritten by the spinner selection; onThisMonth reads
+     * today's year itself.
      */
     public int currentYear = Calendar.getInstance().get(Calendar.YEAR);//获取当前年份
     /**
@@ -230,7 +230,7 @@ public class AttendanceActivity extends OlaBaseActivity implements AttendanceCon
     public void onThisMonth(View view) {
         // The detail request goes out before the dialog is built; returnDetail then fills
         // whichever dialog views exist when the response is handled.
-        presenter.requestDetail(currentYear, currentMonth);
+        presenter.requestDetail(Calendar.getInstance().get(Calendar.YEAR), currentMonth);
         showCalendarDialog();
     }
 
