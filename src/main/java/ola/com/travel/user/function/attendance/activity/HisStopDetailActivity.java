@@ -63,6 +63,7 @@ public class HisStopDetailActivity extends OlaBaseActivity implements HisStopRec
     }
 
     private void showDetailFragment() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null) return;
         HistopDetailFragment detailFragment = HistopDetailFragment.newInstance(driverId,stopId,stopStatus);
         // If newInstance returns null, nothing is added and the container stays empty.
         if (detailFragment == null) return;
