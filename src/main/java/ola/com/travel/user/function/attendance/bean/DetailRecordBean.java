@@ -49,7 +49,7 @@ public class DetailRecordBean implements Serializable {
     /**
      * Full detail of one request, including review and cancel times as longs.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public long applyBeginTime;
         public String applyComment;
@@ -201,7 +201,7 @@ public class DetailRecordBean implements Serializable {
             this.fileList = fileList;
         }
 
-        public static class FileListBean {
+        public static class FileListBean implements Serializable {
 
             public String fileUrl;
 
