@@ -220,6 +220,7 @@ public class ActionRewardHistoryFragment extends OlaBaseFragment implements Acti
 
 
     private void initPager() {
+        fragments.clear();
         fragments.add(rushFragment);
         fragments.add(integralFragment);
         fragments.add(proportionFragment);
