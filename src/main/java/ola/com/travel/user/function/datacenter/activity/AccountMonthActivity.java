@@ -277,6 +277,10 @@ public class AccountMonthActivity extends OlaBaseActivity implements DataCenterC
             inflate.findViewById(R.id.re_submit).setOnClickListener(v -> {
                 //确定
                 if (!isFinishing()) {
+                    if (monthlist.isEmpty()) {
+                        bottomDialog.dismiss();
+                        return;
+                    }
                     // Confirming commits the browsed position as the new selection.
                     selectedIndex = pickerIndex;
                     selectedTime = monthlist.get(selectedIndex);
