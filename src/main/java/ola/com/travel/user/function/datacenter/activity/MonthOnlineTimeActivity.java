@@ -124,9 +124,11 @@ public class MonthOnlineTimeActivity extends OlaBaseActivity implements MonthOnl
         // greater than totalPage.
         totalPage = bean.getTotalPage();
 
-        // An empty page clears every row, even when page is greater than 1.
+        // An empty first page clears every row; an empty later page keeps the rows already shown.
         if (bean.getList() == null || bean.getList().size() == 0) {
-            dataList.clear();
+            if (page == 1) {
+                dataList.clear();
+            }
             adapter.replaceData(dataList);
         }else{
             // Pages after the first are appended to the same list the adapter already holds.
