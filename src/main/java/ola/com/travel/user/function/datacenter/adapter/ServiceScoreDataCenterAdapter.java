@@ -33,6 +33,7 @@ public class ServiceScoreDataCenterAdapter extends BaseQuickAdapter<ServiceDataB
         if (item != null) {
             if (item.getTitle() != null) {
                 helper.setText(R.id.item_score_list_title_tv, item.getTitle());
+                helper.setGone(R.id.tv_data_item_time, true);
                 // Titles are matched as exact strings; a server wording change drops a row into
                 // the plain branch.
                 if (item.getTitle().equals("好评加分")) {
@@ -54,8 +55,8 @@ public class ServiceScoreDataCenterAdapter extends BaseQuickAdapter<ServiceDataB
                     helper.setGone(R.id.item_score_button, false);
                 }
             } else {
-                // A missing title also hides the time view, which the titled branches never show
-                // again on a recycled row.
+                // A missing title also hides the time view, which the titled branches show again
+                // on a recycled row.
                 helper.setGone(R.id.item_score_list_title_iv, false);
                 helper.setGone(R.id.tv_data_item_time, false);
                 helper.setGone(R.id.item_score_button, false);
