@@ -24,10 +24,11 @@ public class ServiceScoreDataGrandsomAdapter extends BaseQuickAdapter<ServiceDat
         if (item != null) {
 
             if (item.getTitle() != null) {
-                // The title text is set only for a positive count; otherwise the view keeps
-                // whatever a recycled holder had.
+                // The order count is appended to the title only for a positive count.
                 if (item.getOrderNum() > 0) {
                     helper.setText(R.id.item_score_grandson_title_tv, item.getTitle() + "共" + item.getOrderNum() + "单");
+                } else {
+                    helper.setText(R.id.item_score_grandson_title_tv, item.getTitle());
                 }
             }
             helper.setText(R.id.item_score_grandson_score_tv, item.getScore());
