@@ -58,8 +58,8 @@ public class AccountMonthListFragment extends OlaBaseFragment implements DataCen
 
     /**
      * Calendar.MONTH counts from 0, so March gives 2 + 1 = 3 to match the 1 based month field.
-     * Only the month is compared, not the year, and the value is fixed when the fragment is
-     * created.
+     * The month is compared together with the current year, and the value is fixed when the
+     * fragment is created.
      */
     public int currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1;
 
@@ -102,7 +102,7 @@ public class AccountMonthListFragment extends OlaBaseFragment implements DataCen
             }
 
             //更新当前月流水共计
-            if (currentMonth == month) {
+            if (currentMonth == month && Calendar.getInstance().get(Calendar.YEAR) == year) {
                 totalMoneyText.setText(String.format("本月流水共计:%s",
                         FormatUtils.formatIntHundredths(bean.getTotal())));
             } else {
