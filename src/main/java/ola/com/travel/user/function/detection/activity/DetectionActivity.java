@@ -389,8 +389,8 @@ public class DetectionActivity extends OlaBaseActivity implements DetectionContr
                 DetectionEvent event = null;
                 int serviceStatus = resp.getServiceStatus();
                 // Statuses 2 and 4 pass with no message; 0, 3 and 5 fail with a message for the
-                // listen-order panel. Any other value, 1 included, leaves event null, which the
-                // detection observer skips, so no summary page appears.
+                // listen-order panel. Any other value, 1 included, fails with the contact
+                // exception message, so step 4 still ends on the summary page.
                 switch (serviceStatus) {
                     case 0:
                         event = new DetectionEvent(4, 2, getString(R.string.component_main_java_detectionevent_server_contact_exception));
@@ -408,6 +408,7 @@ public class DetectionActivity extends OlaBaseActivity implements DetectionContr
                         event = new DetectionEvent(4, 2, getString(R.string.component_main_java_detectionevent_driver_sleep));
                         break;
                     default:
+                        event = new DetectionEvent(4, 2, getString(R.string.component_main_java_detectionevent_server_contact_exception));
                         break;
                 }
                 EventUtils.postEventDelayed("detection_key_observe", event, delayMillis);
