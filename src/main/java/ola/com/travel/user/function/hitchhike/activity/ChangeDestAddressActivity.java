@@ -67,6 +67,7 @@ public class ChangeDestAddressActivity extends OlaBaseActivity implements PoiSea
     public List<HistoryPoiBean> historyPois;
     public PoiSearchResultAdapter adapter;
     public View headerView;
+    private int mSearchSeq;
 
     /**
      * Each search asks for the first page of up to 30 results. A callback code equal to
@@ -131,15 +132,29 @@ public class ChangeDestAddressActivity extends OlaBaseActivity implements PoiSea
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 0) {
                     // The trimmed text is searched in the city code from Tools with an empty
-                    // category. Every keystroke creates a new PoiSearch, and all of them report to
-                    // this activity, so each reply overwrites the list when it arrives.
+                    // category. Every keystroke creates a new PoiSearch, and only the reply to the
+                    // latest one is passed on to this activity to fill the list.
                     PoiSearch.Query query = new PoiSearch.Query(s.toString().trim(), "", Tools.getCityCode());
                     query.setPageSize(PAGE_SIZE);
                     query.setPageNum(PAGE_NUM);
                     PoiSearch poiSearch = new PoiSearch(ChangeDestAddressActivity.this, query);
-                    poiSearch.setOnPoiSearchListener(ChangeDestAddressActivity.this);
+                    final int seq = ++mSearchSeq;
+                    poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
+                        @Override
+                        public void onPoiSearched(PoiResult poiResult, int code) {
+                            if (seq == mSearchSeq) {
+                                ChangeDestAddressActivity.this.onPoiSearched(poiResult, code);
+                            }
+                        }
+
+                        @Override
+                        public void onPoiItemSearched(PoiItem poiItem, int i) {
+
+                        }
+                    });
                     poiSearch.searchPOIAsyn();
                 } else {
+                    mSearchSeq++;
                     // Empty input clears the list, history included, rather than restoring it.
                     historyPois.clear();
                     adapter.setNewData(historyPois);
