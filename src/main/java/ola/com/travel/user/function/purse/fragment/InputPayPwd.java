@@ -24,6 +24,7 @@ public class InputPayPwd extends OlaBaseDialog {
      */
     public static OnInputPwdListener inputPwdListener;
     public VerificationCodeView codeView;
+    private OnInputPwdListener installedListener;
     public static final String TAG = InputPayPwd.class.getSimpleName();
 
     @Override
@@ -67,7 +68,9 @@ public class InputPayPwd extends OlaBaseDialog {
                 // Fires once all boxes are filled; the typed code and the amount go to the
                 // listener set by the latest newInstance call, which is null if the dialog was
                 // built another way.
-                inputPwdListener.inputPwdComplete(content, cashNumber);
+                if (inputPwdListener != null) {
+                    inputPwdListener.inputPwdComplete(content, cashNumber);
+                }
             }
         });
 
@@ -93,6 +96,15 @@ public class InputPayPwd extends OlaBaseDialog {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (inputPwdListener == installedListener) {
+            inputPwdListener = null;
+        }
+        installedListener = null;
+    }
+
+    @Override
     public boolean dismissWhenTouchOutside() {
         return true;
     }
@@ -110,6 +122,7 @@ public class InputPayPwd extends OlaBaseDialog {
         args.putInt("cashNumber", cashNumber);
         dialog.setArguments(args);
         inputPwdListener = listener;
+        dialog.installedListener = listener;
         return dialog;
     }
 
