@@ -141,6 +141,8 @@ public class PurseFlowCategoryFragment extends OlaBaseFragment implements PurseC
         bindViews(view);
 
         // Runs after bindViews, because the first type-list result uses pieChartView.
+        // Rows from an earlier view are cleared, because the request below loads them again.
+        flowList.clear();
         setPresenter(new PursePresenter(this));
         initRecyclerView6();
 
