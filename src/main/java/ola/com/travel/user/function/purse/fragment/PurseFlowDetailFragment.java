@@ -167,6 +167,9 @@ public class PurseFlowDetailFragment extends OlaBaseFragment implements PurseCon
 
         // The initial load runs here, after the listeners and adapter are set, using pageNumber 1
         // and the current date.
+        pageNumber = 1;
+        flowList.clear();
+        adapter.notifyDataSetChanged();
         presenter.requestFlowDetailList(Tools.getUserId(), date, pageNumber, 10);
     }
 
