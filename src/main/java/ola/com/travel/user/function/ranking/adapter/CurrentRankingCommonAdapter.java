@@ -39,6 +39,7 @@ public class CurrentRankingCommonAdapter extends BaseQuickAdapter<CurrentRanking
         helper.setText(R.id.tv_title_top_driver_current_integral, FormatUtils.formatFloorOneDecimal(item.getIntegral() / 100.0));
         if (myDriverId == item.getDriverId()) {
             helper.setText(R.id.tv_top_driver_current_num, "我");
+            helper.setGone(R.id.tv_top_driver_current_num, true);
             helper.setGone(R.id.iv_top_driver_current_num, false);
         } else {
             // For other drivers the rank image becomes invisible and still takes space, while the
@@ -47,7 +48,7 @@ public class CurrentRankingCommonAdapter extends BaseQuickAdapter<CurrentRanking
             helper.setGone(R.id.tv_top_driver_current_num, false);
         }
         // An avatar is loaded only for a non-empty URL, with me_pic_headportrait shown if the load
-        // fails. Otherwise the image view is not touched here.
+        // fails. Otherwise any pending load is cleared and me_pic_headportrait is shown.
         if (Utils.isNotEmpty(item.getHeadPortrait())) {
             RequestOptions options = new RequestOptions()
                     .error(R.mipmap.me_pic_headportrait)
@@ -56,6 +57,9 @@ public class CurrentRankingCommonAdapter extends BaseQuickAdapter<CurrentRanking
                     .load(item.getHeadPortrait())
                     .apply(options)
                     .into((ImageView) helper.getView(R.id.civ_top_driver_current_photo));
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.civ_top_driver_current_photo));
+            helper.setImageResource(R.id.civ_top_driver_current_photo, R.mipmap.me_pic_headportrait);
         }
     }
 }
