@@ -51,6 +51,9 @@ public class CurrentRankingTopAdapter extends BaseQuickAdapter<CurrentRankingBea
                     .load(item.getHeadPortrait())
                     .apply(options)
                     .into((ImageView) helper.getView(R.id.civ_top_driver_current_photo));
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.civ_top_driver_current_photo));
+            helper.setImageResource(R.id.civ_top_driver_current_photo, R.mipmap.me_pic_headportrait);
         }
         // hisTop selects the badge. A value outside 1 to 8 reaches default, which sets neither
         // badge view, so both keep whatever state the row view already had.
