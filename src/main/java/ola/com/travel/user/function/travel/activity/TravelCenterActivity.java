@@ -103,7 +103,7 @@ public class TravelCenterActivity extends OlaBaseActivity implements OnTabSelect
 
     @Override
     public void onTabSelect(int position) {
-        // Only positions 0 to 3 have a case; position 4 uploads nothing.
+        // Each of the five positions uploads the event for its own tab.
         switch (position){
             case 0:
                 Report.getInstance().upload("behavior","点击未完成");
@@ -115,6 +115,9 @@ public class TravelCenterActivity extends OlaBaseActivity implements OnTabSelect
                 Report.getInstance().upload("behavior","点击已完成");
                 break;
             case 3:
+                Report.getInstance().upload("behavior","点击已取消");
+                break;
+            case 4:
                 Report.getInstance().upload("behavior","点击全部行程");
                 break;
         }
