@@ -727,7 +727,7 @@ public class TravelOrdersDetailActivity extends OlaBaseActivity implements Trave
                 // The span covers only the final character, the unit appended after formatting,
                 // from length-1 to length. AbsoluteSizeSpan(int) measures in pixels, so that
                 // character is 34 px whatever the rest of the text size is.
-                SpannableString price = new SpannableString(FormatUtils.formatIntHundredths(tripOrder.getRealTripPrice() + tripOrder.getAdditionalFee())+"元");
+                SpannableString price = new SpannableString(FormatUtils.formatIntHundredths(tripOrder.getRealTripPrice() + payEntity.getAdditionalFee())+"元");
                 //设置末尾“元”字的字号
                 price.setSpan(new AbsoluteSizeSpan(34),price.length()-1,price.length(),Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 tvDetailsOrdersPrice.setText(price);
