@@ -167,11 +167,11 @@ public class AllTravelOrdersFragment extends OlaBaseFragment implements TravelCe
                             }
                             break;
                         case R.id.iv_im_message:
-                            if (orderList != null) {
-                                StringBuilder myName = new StringBuilder(orderList.get(position).getUserMobile());
+                            if (orderList != null && orderList.size() > position) {
+                                String mobile = orderList.get(position).getUserMobile();
                                 // Drops the first seven characters of the mobile number for the
-                                // chat title; a shorter or null number throws here.
-                                String userName = myName.substring(7);
+                                // chat title; a shorter or null number gives an empty title.
+                                String userName = mobile != null && mobile.length() >= 7 ? mobile.substring(7) : "";
                                 ChatActivity.toChatView(orderList.get(position).getUserId(), userName, "行程列表-全部订单列表");
                             }
                             break;
