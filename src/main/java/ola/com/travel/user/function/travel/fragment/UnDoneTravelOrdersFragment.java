@@ -290,11 +290,11 @@ public class UnDoneTravelOrdersFragment extends OlaBaseFragment implements Trave
      * 订阅消息
      */
     private void initMessageObserver() {
-        // Observing with this fragment as owner ties the subscription to its lifecycle.
+        // Observing with this fragment's view as owner ties the subscription to the view's lifecycle.
         LiveEventBus
                 .get()
                 .with("im_new_message", String.class)
-                .observe(this, new Observer<String>() {
+                .observe(getViewLifecycleOwner(), new Observer<String>() {
                     @Override
                     public void onChanged(@Nullable String msg) {
                         updateMessageNum(msg);
