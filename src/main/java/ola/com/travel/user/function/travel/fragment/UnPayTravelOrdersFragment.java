@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -54,6 +55,7 @@ public class UnPayTravelOrdersFragment extends OlaBaseFragment implements Travel
     public int page = 1;
     public int totalPage = 0;
     public TravelCenterContract.Presenter presenter;
+    private Unbinder unbinder;
 
     /***
      * 刷新 未付款行程
@@ -78,12 +80,21 @@ public class UnPayTravelOrdersFragment extends OlaBaseFragment implements Travel
         // The presenter is set before refreshTrips, which uses it at once.
         setPresenter(new TravelCenterPresenter(this));
 
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         initRefreshLayout();
         initRecyclerView(rvTravelCenter);
         initAdapter();
         refreshTrips();
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
@@ -126,8 +137,10 @@ public class UnPayTravelOrdersFragment extends OlaBaseFragment implements Travel
 
     @Override
     public void dismissLoading() {
-        refreshLayout.finishLoadMore();
-        refreshLayout.finishRefresh();
+        if (refreshLayout != null) {
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
+        }
         dismissProgressBar();
     }
 
