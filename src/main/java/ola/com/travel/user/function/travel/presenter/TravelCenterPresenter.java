@@ -60,6 +60,7 @@ public class TravelCenterPresenter implements TravelCenterContract.Presenter {
             .subscribe(new CommonObserver<TripDetailsBean>() {
                 @Override
                 public void onError(OlaNetworkException e) {
+                    Utils.verifyCode(e.getErrorCode(), e.getMessage());
                 }
 
                 @Override
