@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -74,6 +75,17 @@ public class LoginTest {
         Activity login = openCodeScreen();
         TextView sentTo = login.findViewById(R.id.tv_mobile_phone);
         assertTrue(sentTo.getText().toString().contains("138 0000 0001"));
+    }
+
+    @Test
+    public void clearingACheckedPhoneTurnsNextOff() {
+        Activity verify = checkPhone(DRIVER_PHONE);
+        Button next = verify.findViewById(R.id.login_bt_register_next);
+        AppStart.waitUntil(next::isEnabled);
+        View clear = verify.findViewById(R.id.register_tv_del);
+        AppStart.tap(clear);
+        assertFalse(next.isEnabled());
+        assertFalse(clear.isShown());
     }
 
     @Test

@@ -67,6 +67,8 @@ public class VerifyPhoneActivity extends OlaBaseActivity implements VerifyPhoneC
      * entered, so it must be non-null before setupPhoneInput runs.
      */
     public VerifyPhoneContract.Presenter presenter;
+    /** The number most recently sent for checking, without spaces. */
+    private String requestedPhoneNumber;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -106,6 +108,9 @@ public class VerifyPhoneActivity extends OlaBaseActivity implements VerifyPhoneC
         int status = verifyMobileBean.getStatus();
         switch (status) {
             case 1:
+                if (!loginEtInputnum.getText().toString().replace(" ", "").equals(requestedPhoneNumber)) {
+                    break;
+                }
                 loginBtRegisterNext.setEnabled(true);
                 // The enabled look is swapped in by hand here; the watcher swaps back to
                 // login_btn_n_next whenever the length is no longer 13.
@@ -168,9 +173,9 @@ public class VerifyPhoneActivity extends OlaBaseActivity implements VerifyPhoneC
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Empty text, such as after the delete button clears the field, returns here, so
-                // nothing below runs for it.
-                if (s == null || s.length() == 0) return;
+                // Empty text, such as after the delete button clears the field, still runs below
+                // so the delete button is hidden and Next is disabled.
+                if (s == null) return;
                 // 格式化为 "xxx xxxx xxxx"
                 StringBuilder sb = new StringBuilder();
                 // Rebuilds the text: spaces are dropped except at positions 3 and 8, and whenever
@@ -227,6 +232,7 @@ public class VerifyPhoneActivity extends OlaBaseActivity implements VerifyPhoneC
                     if (ola.com.travel.core.utils.Utils.isMobile(s.toString().replace(" ", ""))) {//验证手机号码是否有效
                         //请求验证是否已注册手机号码
                         String phoneNumber = s.toString().replace(" ", "");
+                        requestedPhoneNumber = phoneNumber;
                         // The result comes back later through returnVerifySuccess or
                         // returnJoinOleDriver.
                         presenter.requestVerifyMobile(phoneNumber);
@@ -270,7 +276,7 @@ public class VerifyPhoneActivity extends OlaBaseActivity implements VerifyPhoneC
 
     @OnClick(R2.id.register_tv_del)
     public void onRegisterTvDel(View view) {
-        // Clearing fires the watcher, which returns early on empty text.
+        // Clearing fires the watcher, which hides this button and disables Next.
         loginEtInputnum.setText("");
 
     }
