@@ -395,7 +395,9 @@ public class ThermalMapActivity extends OlaBaseActivity implements ThermalMapCon
             }
         }else if (id == R.id.ib_heatmap_location) {
             //返回定位点
-            aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(currentLocation, 13, 0, 0)));
+            if (aMap != null && currentLocation != null) {
+                aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(currentLocation, 13, 0, 0)));
+            }
         } else if (id == R.id.tv_go_navi) {
             //到这
             if (cameraCenter != null) {
