@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -120,7 +121,7 @@ public class RewardAdapter<T extends MultiItemEntity> extends BaseMultiItemQuick
      * 绑定 进度条
      */
     private void bindIntegralProgress(BaseViewHolder helper, TodayRewardBean.IntegralActivitis bean) {
-        // The bar is fetched before the null check, and the early returns below leave it holding
+        // The bar is fetched before the null check, and the early return below leaves it holding
         // whatever a recycled row set last.
         RewardProgressBar progressBar = helper.getView(R.id.reward_progressBar);
         if (bean == null) {
@@ -138,9 +139,7 @@ public class RewardAdapter<T extends MultiItemEntity> extends BaseMultiItemQuick
         orderBean.label = "0单";
         mData.add(orderBean);
         //添加结束点
-        if (bean.activityRules == null) {
-            return;
-        }
+        if (bean.activityRules != null) {
         for (int i = 0; i < bean.activityRules.size(); i++) {
             OrderBean orderBeanEnd = new OrderBean();
             orderBeanEnd.index = i + 1;
@@ -153,6 +152,7 @@ public class RewardAdapter<T extends MultiItemEntity> extends BaseMultiItemQuick
                 orderBeanEnd.label = String.format("最多%1$d单/%2$s倍积分", bean.activityRules.get(i).basicCount, String.valueOf(bean.activityRules.get(i).integralScale));
             }
             mData.add(orderBeanEnd);
+        }
         }
         progressBar.setOrders(mData);
         progressBar.setCurrentProgress(bean.completeCount);
@@ -304,17 +304,16 @@ public class RewardAdapter<T extends MultiItemEntity> extends BaseMultiItemQuick
         orderBean.label = "";
         mData.add(orderBean);
         //添加结束点
-        if (bean.activityRules == null) {
-            return;
-        }
+        if (bean.activityRules != null) {
         for (int i = 0; i < bean.activityRules.size(); i++) {
             OrderBean orderBeanEnd = new OrderBean();
             orderBeanEnd.index = i + 1;
             orderBeanEnd.threshold = (int) bean.activityRules.get(i).basicFlow;
             // rewardRate is a fraction shown as a whole percentage, truncated: 0.055 is shown as
             // "5%".
-            orderBeanEnd.label = String.format("%1$s/%2$s", bean.activityRules.get(i).basicFlow, (int) (bean.activityRules.get(i).rewardRate * 100) + "%");
+            orderBeanEnd.label = String.format("%1$s/%2$s", bean.activityRules.get(i).basicFlow, BigDecimal.valueOf(bean.activityRules.get(i).rewardRate).movePointRight(2).intValue() + "%");
             mData.add(orderBeanEnd);
+        }
         }
         // RewardProgressBar draws no node circles, so the original setShowCircle(false) has nothing to turn off.
         progressBar.setOrders(mData);
@@ -348,15 +347,14 @@ public class RewardAdapter<T extends MultiItemEntity> extends BaseMultiItemQuick
         orderBean.label = "0单";
         mData.add(orderBean);
         //添加结束点
-        if (bean.activityRules == null) {
-            return;
-        }
+        if (bean.activityRules != null) {
         for (int i = 0; i < bean.activityRules.size(); i++) {
             OrderBean orderBeanEnd = new OrderBean();
             orderBeanEnd.index = i + 1;
             orderBeanEnd.threshold = (int) bean.activityRules.get(i).basicCount;
             orderBeanEnd.label = String.format("%1$d单/%2$s元", bean.activityRules.get(i).basicCount, FormatUtils.formatAsInt(bean.activityRules.get(i).rewardCash));
             mData.add(orderBeanEnd);
+        }
         }
         progressBar.setOrders(mData);
         progressBar.setCurrentProgress(bean.completeCount);
