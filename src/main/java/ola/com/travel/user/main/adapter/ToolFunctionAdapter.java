@@ -41,7 +41,7 @@ public class ToolFunctionAdapter extends BaseQuickAdapter<ToolTabItemBean.TabIte
         helper.setText(R.id.tv_tool_item_text, item.getName());
 
         // The icon is chosen by matching the display name exactly, so a renamed tab falls to the
-        // default branch and keeps whatever icon the recycled view held.
+        // default branch and shows no icon.
         setToolIcon(item.getName(), helper);
         helper.addOnClickListener(R.id.iv_tool_item_edit_icon);
     }
@@ -134,6 +134,7 @@ public class ToolFunctionAdapter extends BaseQuickAdapter<ToolTabItemBean.TabIte
 
                 break;
             default:
+                helper.setImageResource(R.id.iv_tool_item_icon, 0);
                 break;
         }
 
