@@ -27,8 +27,7 @@ public class ToolSelIconAdapter extends BaseQuickAdapter<ToolTabItemBean.TabItem
     }
 
     /**
-     * Names must match these literals exactly; an unmatched name sets no image, so a recycled
-     * holder keeps the icon of its previous item.
+     * Names must match these literals exactly; an unmatched name clears the image.
      */
     private void setToolIcon(String name, BaseViewHolder helper) {
         // A switch on a String throws NullPointerException when name is null.
@@ -80,6 +79,9 @@ public class ToolSelIconAdapter extends BaseQuickAdapter<ToolTabItemBean.TabItem
                 break;
             case "政策":
                 helper.setImageResource(R.id.iv_tool_sel_icon_icon, R.mipmap.user_tools_center_icon_policy);
+                break;
+            default:
+                helper.setImageResource(R.id.iv_tool_sel_icon_icon, 0);
                 break;
         }
     }
