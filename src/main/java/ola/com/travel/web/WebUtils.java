@@ -181,7 +181,7 @@ public class WebUtils {
                             // 客户端图片压缩编码
                             psm.compress(type == 1 || type == 3 ? true : false)
                                     .cropCompressQuality(type == 1 || type == 3 ? (int) (compressionRatios * 100) : 100)
-                                    .selectionMode(max == min ? PictureConfig.SINGLE : PictureConfig.MULTIPLE)
+                                    .selectionMode(max == min && max <= 1 ? PictureConfig.SINGLE : PictureConfig.MULTIPLE)
                                     .forResult(188);
                         } else if (permission.shouldShowRequestPermissionRationale == true) {
                             // The rationale branch toasts only, and a permanent denial sends the
