@@ -262,7 +262,7 @@ public class ChargWebActivity extends OlaBaseActivity {
     @SuppressLint("MissingSuperCall")
     @TargetApi(Build.VERSION_CODES.KITKAT)
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        if (requestCode == 43 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == 43 && resultCode == RESULT_OK && data != null && qrcodeFunction != null) {
             String result = data.getStringExtra("QR_RESULT");
             qrcodeFunction.execute(new JsReturnValueCallback() {
                 @Override
