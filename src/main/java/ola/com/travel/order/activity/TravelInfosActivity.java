@@ -199,7 +199,8 @@ public class TravelInfosActivity extends BaseBarActivity implements TravelInfosC
     public void onMessage(View view) {
         OLEBp.getInstance().bp(BpUtils.getCommonTempParams(this, "orderService_IM", "click", ""));
         if (serviceOrder != null && otherOrders != null) {
-            ChatActivity.toChatView(serviceOrder.getUserId(), serviceOrder.getPassengerMobile().substring(7), "行程详情-当前订单");
+            String mobile = serviceOrder.getPassengerMobile();
+            ChatActivity.toChatView(serviceOrder.getUserId(), mobile != null && mobile.length() >= 7 ? mobile.substring(7) : "", "行程详情-当前订单");
         }
     }
 
@@ -505,8 +506,9 @@ public class TravelInfosActivity extends BaseBarActivity implements TravelInfosC
                     if (otherOrders != null) {
                         OLEBp.getInstance().bp(BpUtils.getCommonTempParams(TravelInfosActivity.this,
                                 "orderService_IM", "click", ""));
+                        String mobile = otherOrders.get(position).getUserMobile();
                         ChatActivity.toChatView(otherOrders.get(position).getUserId(),
-                                otherOrders.get(position).getUserMobile().substring(7), "行程详情-待出发订单");
+                                mobile != null && mobile.length() >= 7 ? mobile.substring(7) : "", "行程详情-待出发订单");
                     }
                 }
             }
@@ -605,7 +607,8 @@ public class TravelInfosActivity extends BaseBarActivity implements TravelInfosC
                 @Override
                 public void onClick(View v) {
                     if (otherOrders != null) {
-                        ChatActivity.toChatView(order.getUserId(), order.getPassengerMobile().substring(7), "行程详情-拼车订单");
+                        String mobile = order.getPassengerMobile();
+                        ChatActivity.toChatView(order.getUserId(), mobile != null && mobile.length() >= 7 ? mobile.substring(7) : "", "行程详情-拼车订单");
                     }
                 }
 

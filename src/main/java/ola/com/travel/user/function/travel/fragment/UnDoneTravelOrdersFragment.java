@@ -265,10 +265,11 @@ public class UnDoneTravelOrdersFragment extends OlaBaseFragment implements Trave
                             Utils.call(getActivity(), tripList.get(position).getUserMobile(), tripList.get(position).getId());
                         }
                     } else if (id == R.id.iv_im_message) {
-                        if (tripList != null) {
-                            // Passes the mobile number from its eighth character on; a number
-                            // shorter than seven characters would throw.
-                            ChatActivity.toChatView(tripList.get(position).getUserId(), tripList.get(position).getUserMobile().substring(7), "行程列表-全部订单列表");
+                        if (tripList != null && tripList.size() > position) {
+                            // Passes the mobile number from its eighth character on; a shorter or
+                            // null number gives an empty title.
+                            String mobile = tripList.get(position).getUserMobile();
+                            ChatActivity.toChatView(tripList.get(position).getUserId(), mobile != null && mobile.length() >= 7 ? mobile.substring(7) : "", "行程列表-全部订单列表");
                         }
                     }
                 }
