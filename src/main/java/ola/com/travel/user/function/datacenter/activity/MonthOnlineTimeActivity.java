@@ -306,6 +306,10 @@ public class MonthOnlineTimeActivity extends OlaBaseActivity implements MonthOnl
                 if (this.isFinishing())
                     return;
 
+                if (monthOptions.isEmpty()) {
+                    monthPickerDialog.dismiss();
+                    return;
+                }
                 chosenIndex = selectedIndex;
                 queryTime = monthOptions.get(chosenIndex);
                 applyMonth(queryTime);
