@@ -82,10 +82,12 @@ public class AccountMonthListFragment extends OlaBaseFragment implements DataCen
             // totalPage limits how far onLoadMore keeps requesting.
             totalPage = bean.getData().getTotalPage();
 
-            // An empty or missing list clears the page, even when page is above 1.
+            // An empty or missing first page clears the page; an empty later page keeps the rows.
             if (bean.getData().getList() == null || bean.getData().getList().size() == 0) {
                 //页面置空
-                monthFlowList.clear();
+                if (page == 1) {
+                    monthFlowList.clear();
+                }
                 adapter.replaceData(monthFlowList);
             } else {
                 // Later pages append to what is shown; page 1 replaces it.
