@@ -265,9 +265,10 @@ public class DetectionActivity extends OlaBaseActivity implements DetectionContr
                 case 5:
                     event = new DetectionEvent(2, 1, getString(R.string.component_main_java_detectionevent_offline));
                     break;
-                // Any other operationState leaves event null; the detection observer skips null
-                // events, so step 3 is not started from this result.
+                // Any other operationState fails with the contact exception message, so step 3
+                // still follows.
                 default:
+                    event = new DetectionEvent(2, 2, getString(R.string.component_main_java_detectionevent_server_contact_exception));
                     break;
             }
             // Posted with the same 500 ms delay as the other steps so each row change is visible
