@@ -214,6 +214,7 @@ public class ActionRewardTodayFragment extends OlaBaseFragment implements Action
     }
 
     private void initPager() {
+        fragments.clear();
         fragments.add(rushFragment);
         fragments.add(integralFragment);
         fragments.add(proportionFragment);
