@@ -15,15 +15,21 @@ public class LogInterceptor implements HttpLoggingInterceptor.Logger {
     public OLELogInterceptor reporter;
     public StringBuffer buffer;
 
+    private final ThreadLocal<StringBuffer> buffers = new ThreadLocal<StringBuffer>() {
+        @Override
+        protected StringBuffer initialValue() {
+            return new StringBuffer();
+        }
+    };
+
     public LogInterceptor(OLELogInterceptor reporter) {
         this.reporter = reporter;
     }
 
     @Override
     public void log(String message) {
-        if(buffer==null){
-            buffer = new StringBuffer() ;
-        }
+        // Each thread collects its own exchange, so concurrent requests do not mix their lines.
+        StringBuffer buffer = buffers.get();
         // Any message without the end marker is buffered with a newline so the report keeps line
         // breaks.
         if(!message.contains("END HTTP")){
