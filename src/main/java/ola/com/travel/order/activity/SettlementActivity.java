@@ -580,6 +580,9 @@ public class SettlementActivity extends OlaBaseActivity implements SettlementCon
         // the home page.
         final int score = (int) ratingBar.getRating();
         if (score > 0) {
+            if (countdownTimer != null) {
+                countdownTimer.cancel();
+            }
             presenter.requestEvaluation(passengerId, score, orderId);
         } else {
             if (!isFinishing()) {
