@@ -203,8 +203,7 @@ public class SubmitSecondAppealActivity extends OlaBaseActivity implements Appea
             }
         }
 
-        // The reason is trimmed here but was checked untrimmed, so padding spaces can count toward
-        // the 10-character minimum.
+        // The reason is trimmed here as it was when it was checked.
         presenter.requestSecondSubmitAppeal(Integer.parseInt(appealId), reasonEditText.getText().toString().trim(),
                 stringBuilder.toString());
     }
@@ -222,14 +221,14 @@ public class SubmitSecondAppealActivity extends OlaBaseActivity implements Appea
      * returnMultipleImgUpload after the upload result comes back.
      */
     private void submitAppeal() {
-        String appealReason = reasonEditText.getText().toString();
+        String appealReason = reasonEditText.getText().toString().trim();
 
         if (TextUtils.isEmpty(appealReason)) {
             showToast("请输入详细申诉理由");
             return;
         }
 
-        // Counts UTF-16 chars, including spaces, so any 10 Chinese characters pass.
+        // Counts UTF-16 chars of the trimmed text, so any 10 Chinese characters pass.
         if (appealReason.length() < 10) {
             showToast(getString(R.string.component_user_java_more_than_ten_words));
             return;
