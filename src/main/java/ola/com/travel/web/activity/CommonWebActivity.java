@@ -371,7 +371,7 @@ public class CommonWebActivity extends OlaBaseActivity implements WebViewContrac
                     .addFormDataPart("_token", Tools.getToken());
 
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).isCut()) {
+                if (list.get(i).isCompressed()) {
                     File file = new File(list.get(i).getCompressPath());
                     RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     params.addFormDataPart("files", file.getName(), requestFile);

@@ -519,8 +519,8 @@ public class AskForLeaveActivity extends OlaBaseActivity implements AskForLeaveC
 
                 if (selectedMedia.size() > 0) {
                     for (int i = 0; i < selectedMedia.size(); i++) {
-                        //Cropped images upload the compressed file
-                        if (selectedMedia.get(i).isCut()) {
+                        //Compressed images upload the compressed file
+                        if (selectedMedia.get(i).isCompressed()) {
                             File file = new File(selectedMedia.get(i).getCompressPath());
                             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                             builder.addFormDataPart("files", file.getName(), requestBody);
@@ -615,7 +615,7 @@ public class AskForLeaveActivity extends OlaBaseActivity implements AskForLeaveC
         pictureAdapter.setMaxCount(MAX_PICTURE_COUNT);
         mPictureList.setAdapter(pictureAdapter);
         pictureAdapter.setOnItemClickListener((position, v) -> {
-            if (selectedMedia.size() > 0) {
+            if (position != RecyclerView.NO_POSITION && selectedMedia.size() > 0) {
                 LocalMedia media = selectedMedia.get(position);
                 int mediaType = PictureMimeType.pictureToVideo(media.getPictureType());
                 switch (mediaType) {
