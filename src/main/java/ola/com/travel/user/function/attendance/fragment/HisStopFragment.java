@@ -348,11 +348,11 @@ public class HisStopFragment extends OlaBaseFragment implements HisStopRecordCon
     }
 
     private void observeUpdateEvents(){
-        // Observed with this fragment as lifecycle owner, so delivery stops when the fragment is
-        // destroyed.
+        // Observed with this fragment's view as lifecycle owner, so delivery stops when the view
+        // is destroyed.
         LiveEventBus.get()
                 .with("item_update_notify_list", String.class)
-                .observe(this, this::removeRecord);
+                .observe(getViewLifecycleOwner(), this::removeRecord);
     }
 
     @Override

@@ -198,8 +198,8 @@ public class AllTravelOrdersFragment extends OlaBaseFragment implements TravelCe
      * 通过LiveEventBus 监听消息来更新各个item的数量
      */
     private void initMessageObserver() {
-        // Observes with the fragment as owner, so delivery stops with its lifecycle.
-        LiveEventBus.get().with("im_new_message", String.class).observe(this, new Observer<String>() {
+        // Observes with the fragment's view as owner, so delivery stops with the view's lifecycle.
+        LiveEventBus.get().with("im_new_message", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 updateMessageNum(s);
