@@ -31,7 +31,7 @@ public class LcnetClient {
     public EventLoopGroup eventLoopGroup;
     public ChannelFuture connectFuture;
     public boolean connected = false;
-    public static LcnetClient instance;
+    public static volatile LcnetClient instance;
     public OLELcnetConfigHelper configHelper;
     public Bootstrap bootstrap;
     /**
@@ -41,8 +41,7 @@ public class LcnetClient {
     public int reconnectTimes = Integer.MAX_VALUE;
 
     /**
-     * Double-checked locking without volatile on instance, so visibility across threads is not
-     * guaranteed by this code.
+     * Double-checked locking; instance is volatile, so a reader sees a fully built client.
      */
     public static LcnetClient getInstance() {
         if (instance == null) {

@@ -11,10 +11,10 @@ import ola.com.travel.log.logger.Logger;
  */
 public class Report {
 
-    public static Report report;
+    public static volatile Report report;
 
     /**
-     * Double-checked lazy creation; report is a public non-volatile field, so any code can replace
+     * Double-checked lazy creation; report is a public volatile field, so any code can replace
      * the instance.
      */
     public static Report getInstance() {

@@ -27,7 +27,7 @@ public class PrefsManager {
      * Instance and preferences are both static, so the first prefName used wins for every later
      * call.
      */
-    public static PrefsManager preferencesUtil;
+    public static volatile PrefsManager preferencesUtil;
 
     public PrefsManager(Context context, String prefName) {
         initPreferences(context, prefName);
@@ -40,7 +40,7 @@ public class PrefsManager {
      * @return 单例
      */
     public static PrefsManager getInstance(Context context, String prefName) {
-        // Double-checked locking without volatile on preferencesUtil.
+        // Double-checked locking on the volatile preferencesUtil.
         if (preferencesUtil == null) {
             synchronized (PrefsManager.class) {
                 if (preferencesUtil == null) {
