@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -55,6 +56,7 @@ public class AllTravelOrdersFragment extends OlaBaseFragment implements TravelCe
     public int totalPages = 0;
 
     public TravelCenterContract.Presenter presenter;
+    private Unbinder unbinder;
 
     public OrdersListAdapter orderAdapter;
     public ArrayList<TravelCenterListBean.ListBean> orderList;
@@ -70,7 +72,7 @@ public class AllTravelOrdersFragment extends OlaBaseFragment implements TravelCe
         // sends the first request through it.
         rootView = inflater.inflate(R.layout.travel_center_cus_fragment, container, false);
         setPresenter(new TravelCenterPresenter(this));
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
 
         initRefreshListeners();
         initRecyclerView(rvTravelCenter);
@@ -131,9 +133,20 @@ public class AllTravelOrdersFragment extends OlaBaseFragment implements TravelCe
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public void dismissLoading() {
-        refreshLayout.finishLoadMore();
-        refreshLayout.finishRefresh();
+        if (refreshLayout != null) {
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
+        }
         dismissProgressBar();
     }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -48,6 +49,7 @@ public class CancelTravelOrdersFragment extends OlaBaseFragment implements Trave
     public int totalPage = 0;
     public ArrayList<TravelCenterListBean.ListBean> tripList;
     public TravelCenterContract.Presenter presenter;
+    private Unbinder unbinder;
     public OrdersListAdapter adapter;
     public View emptyView;
 
@@ -58,7 +60,7 @@ public class CancelTravelOrdersFragment extends OlaBaseFragment implements Trave
         // The presenter is set and started before binding, so it exists when loadFirstPage() calls
         // it below.
         setPresenter(new TravelCenterPresenter(this));
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         // Must follow ButterKnife.bind, since refreshLayout and rvTravelCenter are null until
         // binding runs.
         setupRefreshListeners();
@@ -104,9 +106,20 @@ public class CancelTravelOrdersFragment extends OlaBaseFragment implements Trave
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public void dismissLoading() {
-        refreshLayout.finishLoadMore();
-        refreshLayout.finishRefresh();
+        if (refreshLayout != null) {
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
+        }
         dismissProgressBar();
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -62,6 +63,7 @@ public class UnDoneTravelOrdersFragment extends OlaBaseFragment implements Trave
     public int page = 1;
     public int totalPage = 0;
     public TravelCenterContract.Presenter presenter;
+    private Unbinder unbinder;
 
     public int currentOrderId;
 
@@ -123,7 +125,7 @@ public class UnDoneTravelOrdersFragment extends OlaBaseFragment implements Trave
         setPresenter(new TravelCenterPresenter(this));
         // Binding must come before initRefreshLayout and initRecyclerView, which use the bound
         // views.
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         initRefreshLayout();
         initRecyclerView(rvTravelCenter);
         initAdapter();
@@ -347,9 +349,20 @@ public class UnDoneTravelOrdersFragment extends OlaBaseFragment implements Trave
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public void dismissLoading() {
-        refreshLayout.finishLoadMore();
-        refreshLayout.finishRefresh();
+        if (refreshLayout != null) {
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
+        }
         dismissProgressBar();
     }
 }
