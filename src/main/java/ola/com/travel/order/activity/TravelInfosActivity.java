@@ -663,7 +663,11 @@ public class TravelInfosActivity extends BaseBarActivity implements TravelInfosC
                     tvEditCount.setText(String.format("%d/50", s.toString().length()));
                 }
                 if (s.toString().length() > 50) {
-                    etAskForLeave.setText(s.toString().substring(0, 50));
+                    int end = start + count;
+                    int cut = Math.max(start, end - (s.length() - 50));
+                    String kept = s.subSequence(0, cut).toString() + s.subSequence(end, s.length());
+                    etAskForLeave.setText(kept);
+                    etAskForLeave.setSelection(Math.min(cut, etAskForLeave.length()));
                     showToast("最多输入50个字");
                 }
                 remark = etAskForLeave.getText().toString();

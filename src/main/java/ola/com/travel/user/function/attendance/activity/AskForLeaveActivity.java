@@ -697,8 +697,11 @@ public class AskForLeaveActivity extends OlaBaseActivity implements AskForLeaveC
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         //禁止输入表情和特殊符号
         if (s.toString().length() > MAX_INPUT_LENGTH) {
-            etInput.setText(s.toString().substring(0, MAX_INPUT_LENGTH));
-            etInput.setSelection(MAX_INPUT_LENGTH);
+            int end = start + count;
+            int cut = Math.max(start, end - (s.length() - MAX_INPUT_LENGTH));
+            String kept = s.subSequence(0, cut).toString() + s.subSequence(end, s.length());
+            etInput.setText(kept);
+            etInput.setSelection(Math.min(cut, etInput.length()));
             OlaToast.showShortResource(this, R.string.exceed_the_maximum_number);
         } else {
             if (containsEmoji(s.toString())) {
