@@ -1,5 +1,5 @@
-// Backend stand-in (stands in for the Ola platform's evaluation service): the driver's feedback
-// (issue 6), kept per driver with its text and pictures so a run can count what arrived.
+// Backend stand-in (stands in for the Ola platform's evaluation service): the driver's feedback,
+// kept per driver with its text and pictures so a run can count what arrived.
 package standin.backend;
 
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
 // Backend stand-in (stands in for the Ola platform's driver-centre, order, message, version, IM and
-// ad services): what the home screen calls (issue 4). Stats header (today's figures, computed as
+// ad services): what the home screen calls. Stats header (today's figures, computed as
 // IncomeEndpoints computes them), resuming an open trip, the version check, the blacklisted-apps
 // record, IM token and phrases, the message board (messages, bookings before start, the same-way
 // card), the account page, the ad SDK's three paths and the log service's STS token; each answered

@@ -1,5 +1,5 @@
-// Backend stand-in (stands in for the Ola platform's user centre, uc/v1): signing in and out
-// (issue 3). Phone check, SMS code, login (RegisterBean) and logout, answered from State.
+// Backend stand-in (stands in for the Ola platform's user centre, uc/v1): signing in and out.
+// Phone check, SMS code, login (RegisterBean) and logout, answered from State.
 package standin.backend;
 
 import java.util.LinkedHashMap;

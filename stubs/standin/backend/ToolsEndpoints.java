@@ -1,4 +1,4 @@
-// Backend stand-in (stands in for the Ola platform's tool services): what the tool screens call (issue 15): the
+// Backend stand-in (stands in for the Ola platform's tool services): what the tool screens call: the
 // demand heat map around a point (ThermalMapActivity), the charging partner check (Utils.doFuncClick "电桩"), the
 // account self-check (DetectionActivity) and setting the same-way destination (HitchhikeSettingActivity; its
 // carway/info and carway/cancel are HomeEndpoints'). Answered from State and the request; nothing is kept here.

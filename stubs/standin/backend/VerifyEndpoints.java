@@ -1,4 +1,4 @@
-// Backend stand-in (stands in for the Ola platform's real-person verification service and the face-verification cloud behind it): what the verification screens call (issue 20, com.lorvazo.travel.function_ca CaManager): applyToken and notify, and the face check's outcome that the RPSDK stand-in hands in.
+// Backend stand-in (stands in for the Ola platform's real-person verification service and the face-verification cloud behind it): what the verification screens call (com.lorvazo.travel.function_ca CaManager): applyToken and notify, and the face check's outcome that the RPSDK stand-in hands in.
 // Rules the stand-in applies (the platform's own are not known):
 // - applyToken: the session's driver, with his own name and ID number (as uc/v1/getDriver gives them);
 //   2001 when he is verified already (State.Driver.authStatus 1), 2002 when DAILY_ATTEMPTS checks were
