@@ -41,8 +41,8 @@ public class DrawCashActivity extends OlaBaseActivity
 
     public DrawCashContract.Presenter presenter;
 
-    public static final int STATUS_CAN_DRAW = 2;
-    public static final int STATUS_PWD_SET = 2;
+    public static final int STATUS_NO_DRAW_LEFT = 2;
+    public static final int STATUS_NO_PAY_PWD = 2;
     public static final int REQUEST_CODE_SET_PWD = 100;
     public int minCash;
     public int maxCash;
@@ -163,10 +163,10 @@ public class DrawCashActivity extends OlaBaseActivity
     @Override
     public void setDrawCashInfo(DrawCrashInfo info) {
         tvCantDrawTip.setText(info.reminder);
-        tvCantDrawTip.setVisibility(info.ifDrawTime == STATUS_CAN_DRAW ? View.VISIBLE : View.GONE);
+        tvCantDrawTip.setVisibility(info.ifDrawTime == STATUS_NO_DRAW_LEFT ? View.VISIBLE : View.GONE);
 
 
-        if (info.ifExistPwd == STATUS_PWD_SET) {
+        if (info.ifExistPwd == STATUS_NO_PAY_PWD) {
             ola.com.travel.core.config.ArouterConfig.navigateForResult(DrawCashActivity.this, "/user/set_pay_pwd", REQUEST_CODE_SET_PWD);
         }
 
