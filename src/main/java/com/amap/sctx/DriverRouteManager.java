@@ -22,7 +22,7 @@ import com.amap.api.col.route.NaviListener;
 import com.amap.api.col.route.CarHailingHelper;
 import com.amap.api.col.route.RouteUtil;
 import com.amap.api.col.route.WayPointList;
-import com.amap.api.col.route.LocationManager2;
+import com.amap.api.col.route.LocationManager;
 import com.amap.api.col.route.SctxLog;
 import com.amap.api.col.route.RouteOverlay;
 import com.amap.api.col.route.PushListener;
@@ -30,7 +30,7 @@ import com.amap.api.col.route.RouteTrackManager;
 import com.amap.api.col.route.OrderInfoRequest;
 import com.amap.api.col.route.OrderInfo;
 import com.amap.api.col.route.MessageJson;
-import com.amap.api.col.route.ErrorInfo2;
+import com.amap.api.col.route.ErrorInfo;
 import com.amap.api.col.route.RouteQueryAllParams;
 import com.amap.api.col.route.RouteQueryAllData;
 import com.amap.api.col.route.RouteUploadRequest;
@@ -679,7 +679,7 @@ public class DriverRouteManager {
     private final static int MSG_REMOTE_DEFAULT_LOCATION_TO_GET = 1014;
 
     /** 司机定位位置监听 */
-    public LocationManager2.LocationCallback locationListener = new LocationManager2.LocationCallback() {
+    public LocationManager.LocationCallback locationListener = new LocationManager.LocationCallback() {
 
         @Override
         public void onLocation(Inner_3dMap_location location) {
@@ -1689,7 +1689,7 @@ public class DriverRouteManager {
 
     private void registerLocationListener() {
         if(locationProvider == null) {
-            locationProvider = LocationManager2.getInstance(context);
+            locationProvider = LocationManager.getInstance(context);
             if(locationProvider != null) {
                 locationProvider.addListener(locationListener);
                 locationProvider.startLocation();
@@ -2580,7 +2580,7 @@ public class DriverRouteManager {
     }
 
     /** 定位管理 */
-    public LocationManager2 locationProvider;
+    public LocationManager locationProvider;
 
     /**
      * Codes 10000 and 0 count as success. Any failure, or a route that could not be bound, ends in
@@ -2916,7 +2916,7 @@ public class DriverRouteManager {
     }
 
     private void processSelectRouteInfo(Object o) {
-        ErrorInfo2 info = (ErrorInfo2) o;
+        ErrorInfo info = (ErrorInfo) o;
         String selectedRouteId;
         boolean selected = false;
         if (info != null) {

@@ -15,12 +15,12 @@ import com.amap.api.col.route.RouteData;
 import com.amap.api.col.route.TrafficInterval;
 import com.amap.api.col.route.WayPoint;
 import com.amap.api.col.route.WayPointUpdate;
-import com.amap.api.col.route.LocationManager2;
+import com.amap.api.col.route.LocationManager;
 import com.amap.api.col.route.SctxLog;
 import com.amap.api.col.route.RouteOverlay;
 import com.amap.api.col.route.PushListener;
 import com.amap.api.col.route.RouteTrackManager;
-import com.amap.api.col.route.ErrorInfo2;
+import com.amap.api.col.route.ErrorInfo;
 import com.amap.api.col.route.RouteCalcData;
 import com.amap.api.col.route.TrackQueryParams;
 import com.amap.api.col.route.RouteResponse;
@@ -527,7 +527,7 @@ public class PassengerRouteManager
 		// The manager is only created once; the listener is registered again on every call so
 		// location updates resume after detach.
 		if(locationManager == null) {
-			locationManager = LocationManager2.getInstance(appContext);
+			locationManager = LocationManager.getInstance(appContext);
 		}
 		if(locationManager != null) {
 			locationManager.removeListener(locationCallback);
@@ -1641,7 +1641,7 @@ public class PassengerRouteManager
 				break;
 			case 20008:
 				if(selectRouteManager != null) {
-					selectRouteManager.onDriverSelectResult((ErrorInfo2) result);
+					selectRouteManager.onDriverSelectResult((ErrorInfo) result);
 				}
 				break;
 			case 20009:
@@ -1675,7 +1675,7 @@ public class PassengerRouteManager
 				break;
 			case 20016:
 				if(routeCallback != null) {
-					ErrorInfo2 error = (ErrorInfo2)result;
+					ErrorInfo error = (ErrorInfo)result;
 					routeCallback.onError(error.getCode(), error.getMessage());
 				}
 				break;
@@ -1809,7 +1809,7 @@ public class PassengerRouteManager
 	public String trafficTimestamp = initialTimestamp;
 	public String trackTimestamp = initialTimestamp;
 	
-    private class RouteLocationCallback implements LocationManager2.LocationCallback {
+    private class RouteLocationCallback implements LocationManager.LocationCallback {
 
     	public long lastRouteRequestTime; // 上次请求步行路线的时间
 		
@@ -1856,13 +1856,13 @@ public class PassengerRouteManager
 	public List<LatLng> pendingWayPoints = new ArrayList<LatLng>();// 设置后的途经点
 	public DriverPositionCallback driverPositionCallback;
 	public int accuracyThreshold = 200;
-	public LocationManager2 locationManager;
+	public LocationManager locationManager;
 	public PassengerRouteCallback routeCallback;//路线绘制结果中转对外的接口
 	public boolean walkRouteEnabled = false;
 	public List<LatLng> walkPoints;
 	public boolean pendingFullRefresh = false;
 	public AMap.ImageInfoWindowAdapter infoWindowAdapter = null;
-	public LocationManager2.LocationCallback locationCallback = new RouteLocationCallback();
+	public LocationManager.LocationCallback locationCallback = new RouteLocationCallback();
 	public int orderType = 0;
 	/*拼车单专属*/
 	public UserInfo passengerUserInfo;

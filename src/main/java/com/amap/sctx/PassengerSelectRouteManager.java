@@ -13,7 +13,7 @@ import com.amap.api.col.route.RouteOverlay;
 import com.amap.api.col.route.PushListener;
 import com.amap.api.col.route.RouteTrackManager;
 import com.amap.api.col.route.MessageJson;
-import com.amap.api.col.route.ErrorInfo2;
+import com.amap.api.col.route.ErrorInfo;
 import com.amap.api.col.route.RouteCalcParams;
 import com.amap.api.col.route.RouteCalcData;
 import com.amap.api.col.route.RouteBindParams;
@@ -236,7 +236,7 @@ public class PassengerSelectRouteManager {
      * 收到司机端选路回调
      * @param errorInfo
      */
-    public void onDriverSelectResult(ErrorInfo2 errorInfo) {
+    public void onDriverSelectResult(ErrorInfo errorInfo) {
         if (errorInfo != null) {
             SctxLog.info(tag, className, "processDriverSelectResult", "司机端选路结果回传："+errorInfo.getType()+" "+errorInfo.getExtra());
             notifyError(errorInfo.getType(), errorInfo.getExtra());

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 /**
  * Reads a push event's content (a JSON object) into a result by its "dataType": "dt_selectpath"
- * (a route chosen, 20008, ErrorInfo2 with route and message id), "dt_alert" (20016, ErrorInfo2),
+ * (a route chosen, 20008, ErrorInfo with route and message id), "dt_alert" (20016, ErrorInfo),
  * "dt_routechange" or channel type "0_2" with stops (20004, RouteChangeEvent) and
  * "dt_userlocation" or channel type "0_3" with a location (20019, UserLocationResponse). Other
  * content is passed on with result type 0 and no result, so only its channel type is told.
@@ -34,7 +34,7 @@ public class PushMessageParser {
             data = new JSONObject();
         }
         if ("dt_selectpath".equals(contentType) || "dt_alert".equals(contentType)) {
-            ErrorInfo2 info = new ErrorInfo2();
+            ErrorInfo info = new ErrorInfo();
             info.code = data.optInt("errcode");
             info.setMessage(data.optString("errdetail"));
             info.setType(data.optInt("errcode"));

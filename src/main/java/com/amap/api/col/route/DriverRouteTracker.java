@@ -83,8 +83,8 @@ public class DriverRouteTracker {
             return;
         }
 
-        if (Logger2.isDebug) {
-            Logger2.log("calculateRoute  startPosition:" + startPosition + " | endPosition:" + endPosition);
+        if (Logger.isDebug) {
+            Logger.log("calculateRoute  startPosition:" + startPosition + " | endPosition:" + endPosition);
         }
 
         RouteSearch routeSearch = new RouteSearch(context);

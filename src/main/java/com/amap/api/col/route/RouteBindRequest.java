@@ -28,8 +28,8 @@ public class RouteBindRequest extends BaseTask{
 
         JSONObject jobj = new JSONObject(data);
 
-        if (Logger2.isDebug) {
-            Logger2.log("result:" + data);
+        if (Logger.isDebug) {
+            Logger.log("result:" + data);
         }
 
         String errDetail = "";

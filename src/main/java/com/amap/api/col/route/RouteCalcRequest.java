@@ -33,8 +33,8 @@ public class RouteCalcRequest extends BaseTask{
 
         JSONObject jobj = new JSONObject(data);
 
-        if (Logger2.isDebug) {
-            Logger2.log("result:" + data);
+        if (Logger.isDebug) {
+            Logger.log("result:" + data);
         }
 
         String errDetail = "";
@@ -55,9 +55,9 @@ public class RouteCalcRequest extends BaseTask{
         result.detail = errDetail;
 
         if (errCode == 10000 && (!DataUtil.isEmpty(jobj.optString("data")))) {
-            if (Logger2.isDebug) {
+            if (Logger.isDebug) {
                 try {
-                    FileUtil.writeText(Logger2.logFilePath, data, true);
+                    FileUtil.writeText(Logger.logFilePath, data, true);
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
                 }

@@ -62,12 +62,12 @@ public class RouteOverlayController {
 				    listCopy.add(point.clone());
 				}
 				if(routeRemoved) {
-					if (Logger2.isDebug)Logger2.log("updateRoutePolyline isRemoveRoutePolyline "+routeRemoved);
+					if (Logger.isDebug)Logger.log("updateRoutePolyline isRemoveRoutePolyline "+routeRemoved);
 					return;
 				}
 				// An empty point list is never handed to the drawer on this path.
 				if(listCopy.size() == 0 ) {
-					if (Logger2.isDebug)Logger2.log("updateRoutePolyline point size is 0 ");
+					if (Logger.isDebug)Logger.log("updateRoutePolyline point size is 0 ");
 					return;
 				}
 				routeDrawer.drawRoute(

@@ -26,8 +26,8 @@ public class RouteQueryAllRequest extends BaseTask {
 
         JSONObject jobj = new JSONObject(data);
 
-        if (Logger2.isDebug) {
-            Logger2.log("result:" + data);
+        if (Logger.isDebug) {
+            Logger.log("result:" + data);
         }
 
         String errDetail = "";
@@ -50,9 +50,9 @@ public class RouteQueryAllRequest extends BaseTask {
         // In debug builds the raw response is appended to the log file; write failures are only
         // printed.
         if (errCode == 10000 && (!DataUtil.isEmpty(jobj.optString("data")))) {
-            if (Logger2.isDebug) {
+            if (Logger.isDebug) {
                 try {
-                    FileUtil.writeText(Logger2.logFilePath, data, true);
+                    FileUtil.writeText(Logger.logFilePath, data, true);
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
                 }

@@ -151,8 +151,8 @@ public class RouteTrackManager {
                             //定位消息和其他类型的消息之间不会相互覆盖打断
                             getHandler(RouteTrackManager.this).removeMessages(30003, pushResponse.getDataType());
                         }
-                        if (Logger2.isDebug) {
-                            Logger2.log("onenvent  datatype:" +pushResponse.getDataType());
+                        if (Logger.isDebug) {
+                            Logger.log("onenvent  datatype:" +pushResponse.getDataType());
                         }
                         // The 100 ms delay gives a newer push of the same type time to cancel this
                         // one before it reaches the listener.

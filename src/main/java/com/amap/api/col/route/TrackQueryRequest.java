@@ -28,8 +28,8 @@ public class TrackQueryRequest extends BaseRequest {
     public TrackQueryResult parseResponse(String data) throws Throwable {
         JSONObject jobj = new JSONObject(data);
 
-        if (Logger2.isDebug) {
-            Logger2.log("result:" + data);
+        if (Logger.isDebug) {
+            Logger.log("result:" + data);
         }
 
         String errDetail = "";
@@ -53,9 +53,9 @@ public class TrackQueryRequest extends BaseRequest {
         // Here success is errcode 0; a success with empty data is rewritten to error 2001.
         if (errCode == 0) {
             if (!DataUtil.isEmpty(jobj.optString("data"))) {
-                if (Logger2.isDebug) {
+                if (Logger.isDebug) {
                     try {
-                        FileUtil.writeText(Logger2.logFilePath, data, true);
+                        FileUtil.writeText(Logger.logFilePath, data, true);
                     } catch (Throwable throwable) {
                         throwable.printStackTrace();
                     }

@@ -4,7 +4,7 @@ package com.amap.api.col.route;
 import android.util.Log;
 
 /** Debug output of the request and route code: off unless isDebug is set; raw responses go to logFilePath. */
-public class Logger2 {
+public class Logger {
     public static boolean isDebug = false;
     public static String logFilePath = SdcardLogWriter.getLogDir() + "sctx_debug.log";
 

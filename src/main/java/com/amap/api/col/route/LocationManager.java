@@ -13,13 +13,13 @@ import java.util.List;
  * Process-wide location source: one client with a 2-second continuous high-accuracy request,
  * fanning each fix out to registered callbacks.
  */
-public class LocationManager2 {
-    public static LocationManager2 instance;
+public class LocationManager {
+    public static LocationManager instance;
     public LocationClient client;
     public List<LocationCallback> listeners = new ArrayList<LocationCallback>();
     public Inner_3dMap_locationOption option;
 
-    public LocationManager2(Context context){
+    public LocationManager(Context context){
         initClient(context);
     }
 
@@ -90,12 +90,12 @@ public class LocationManager2 {
      * Double-checked lazy init; the field is not volatile. Returns null when no instance exists
      * yet and context is null.
      */
-    public static LocationManager2 getInstance(Context context) {
+    public static LocationManager getInstance(Context context) {
         if (instance == null) {
-        	synchronized(LocationManager2.class) {
+        	synchronized(LocationManager.class) {
         		if(instance == null) {
         			if(context == null) return null;
-        			instance = new LocationManager2(context);
+        			instance = new LocationManager(context);
         		}
         	}
         }

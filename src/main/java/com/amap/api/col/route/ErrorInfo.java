@@ -6,16 +6,16 @@ import android.os.Parcelable;
 /**
  * Parcelable error record; code starts at 20008 unless set or read from a parcel.
  */
-public class ErrorInfo2 implements Parcelable {
-    public static final Creator<ErrorInfo2> CREATOR = new Creator<ErrorInfo2>() {
+public class ErrorInfo implements Parcelable {
+    public static final Creator<ErrorInfo> CREATOR = new Creator<ErrorInfo>() {
         @Override
-        public ErrorInfo2 createFromParcel(Parcel parcel) {
-            return new ErrorInfo2(parcel);
+        public ErrorInfo createFromParcel(Parcel parcel) {
+            return new ErrorInfo(parcel);
         }
 
         @Override
-        public ErrorInfo2[] newArray(int i) {
-            return new ErrorInfo2[i];
+        public ErrorInfo[] newArray(int i) {
+            return new ErrorInfo[i];
         }
     };
     public int code = 20008;
@@ -27,7 +27,7 @@ public class ErrorInfo2 implements Parcelable {
     public String routeId;
     public String messageId;
 
-    public ErrorInfo2() {
+    public ErrorInfo() {
     }
 
     public int getCode() {
@@ -74,7 +74,7 @@ public class ErrorInfo2 implements Parcelable {
         this.extra = extra;
     }
 
-    public ErrorInfo2(Parcel parcel) {
+    public ErrorInfo(Parcel parcel) {
         this.code = parcel.readInt();
         this.message = parcel.readString();
         this.detail = parcel.readString();
