@@ -13,7 +13,6 @@ public class LogInterceptor implements HttpLoggingInterceptor.Logger {
      * exchange.
      */
     public OLELogInterceptor reporter;
-    public StringBuffer buffer;
 
     private final ThreadLocal<StringBuffer> buffers = new ThreadLocal<StringBuffer>() {
         @Override

@@ -11,11 +11,9 @@ import ola.com.travel.network.Network;
 
 public class HTTPLog implements HttpLoggingInterceptor.Logger {
     /**
-     * Not used for collecting; log lines are collected per thread until "END HTTP", then the
-     * whole exchange is reported as one string.
+     * Log lines are collected per thread until "END HTTP", then the whole exchange is reported as
+     * one string.
      */
-    public StringBuffer sb;
-
     private final ThreadLocal<StringBuffer> buffers = new ThreadLocal<StringBuffer>() {
         @Override
         protected StringBuffer initialValue() {
