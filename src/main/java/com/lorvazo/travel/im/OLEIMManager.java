@@ -25,11 +25,11 @@ public class OLEIMManager {
     private static final List<OLEMessageCallback> messageListeners = new ArrayList<>();
     private static OLEUserConfig userConfig;
 
-    public static void setUserConfig2(OLEUserConfig config) {
+    public static void setUserConfig(OLEUserConfig config) {
         userConfig = config;
     }
 
-    public static void addMessageListener2(OLEMessageCallback callback) {
+    public static void addMessageListener(OLEMessageCallback callback) {
         messageListeners.add(callback);
     }
 
@@ -65,10 +65,10 @@ public class OLEIMManager {
     }
 
     public static void updateSelfProfile(String nick, String face) {
-        ImCloud.setNick(getLoginUser2(), nick);
+        ImCloud.setNick(getLoginUser(), nick);
     }
 
-    public static void logout2(final OLEIMLogoutCallback callback) {
+    public static void logout(final OLEIMLogoutCallback callback) {
         main.post(new Runnable() {
             @Override
             public void run() {
@@ -78,37 +78,37 @@ public class OLEIMManager {
         });
     }
 
-    public static String getLoginUser2() {
+    public static String getLoginUser() {
         return ImCloud.loginUser();
     }
 
-    public static int getUnreadMessageNum2(String peer) {
-        return TextUtils.isEmpty(getLoginUser2()) ? 0 : ImCloud.unread(getLoginUser2(), peer);
+    public static int getUnreadMessageNum(String peer) {
+        return TextUtils.isEmpty(getLoginUser()) ? 0 : ImCloud.unread(getLoginUser(), peer);
     }
 
     /** The messages with the peer, oldest first; opening them marks them read. */
     public static List<ImCloud.Message> readMessages(String peer) {
-        ImCloud.markRead(getLoginUser2(), peer);
-        return ImCloud.conversation(getLoginUser2(), peer);
+        ImCloud.markRead(getLoginUser(), peer);
+        return ImCloud.conversation(getLoginUser(), peer);
     }
 
     public static void sendMessage(String peer, String text) {
-        ImCloud.send(getLoginUser2(), peer, text);
+        ImCloud.send(getLoginUser(), peer, text);
     }
 
     /** The driver's conversations, the latest first. */
     public static List<ConversationInfo> getConversationList() {
         List<ConversationInfo> list = new ArrayList<>();
-        for (String peer : ImCloud.peersOf(getLoginUser2())) {
-            List<ImCloud.Message> messages = ImCloud.conversation(getLoginUser2(), peer);
+        for (String peer : ImCloud.peersOf(getLoginUser())) {
+            List<ImCloud.Message> messages = ImCloud.conversation(getLoginUser(), peer);
             ImCloud.Message last = messages.get(messages.size() - 1);
             String nick = ImCloud.nickOf(peer);
-            list.add(new ConversationInfo(peer, nick == null ? peer : nick, last.text, last.time, getUnreadMessageNum2(peer)));
+            list.add(new ConversationInfo(peer, nick == null ? peer : nick, last.text, last.time, getUnreadMessageNum(peer)));
         }
         return list;
     }
 
     public static void deleteConversation(String peer) {
-        ImCloud.deleteConversation(getLoginUser2(), peer);
+        ImCloud.deleteConversation(getLoginUser(), peer);
     }
 }

@@ -36,7 +36,7 @@ public class ConversationListTest {
         BackendServer backend = AppStart.freshInstall();
         Activity home = AppStart.signIn(backend, "13800000001");
         String driver = "d_" + Tools.getDriverId();
-        AppStart.waitUntil(() -> driver.equals(OLEIMManager.getLoginUser2()));
+        AppStart.waitUntil(() -> driver.equals(OLEIMManager.getLoginUser()));
         ImCloud.send("p_9001", driver, "师傅我在门口");
 
         AppStart.tap(home.findViewById(R.id.btn_sliding_menu_message));

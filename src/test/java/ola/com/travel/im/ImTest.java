@@ -36,7 +36,7 @@ public class ImTest {
         BackendServer backend = AppStart.freshInstall();
         AppStart.signIn(backend, TripFlowTest.PHONE);
         String driver = "d_" + Tools.getDriverId();
-        AppStart.waitUntil(() -> driver.equals(OLEIMManager.getLoginUser2()));
+        AppStart.waitUntil(() -> driver.equals(OLEIMManager.getLoginUser()));
         assertEquals(backend.state().imTokenOf(TripFlowTest.PHONE), Tools.getToolsImToken());
         assertEquals(Tools.getDriverName().substring(0, 1) + "师傅", ImCloud.nickOf(driver));
         AppStart.waitUntil(() -> Tools.getToolsImOften().equals(backend.state().phrases()));
@@ -47,7 +47,7 @@ public class ImTest {
         BackendServer backend = AppStart.freshInstall();
         Activity home = TripFlowTest.signInOnline(backend);
         String driver = "d_" + Tools.getDriverId();
-        AppStart.waitUntil(() -> driver.equals(OLEIMManager.getLoginUser2()) && !Tools.getToolsImOften().isEmpty());
+        AppStart.waitUntil(() -> driver.equals(OLEIMManager.getLoginUser()) && !Tools.getToolsImOften().isEmpty());
         State.Trip trip = backend.dispatchOrder(TripFlowTest.PHONE);
         Activity travel = TripFlowTest.next(TripFlowTest.next(home));
         String passenger = "p_" + trip.userId;
@@ -59,7 +59,7 @@ public class ImTest {
         ChatActivity chat = (ChatActivity) AppStart.start(AppStart.nextStarted(travel));
         assertEquals(null, badgeText(travel));
         assertEquals("[乘客 " + trip.passengerMobile.substring(7) + ", 我在东门]", AppStart.texts(chat).subList(0, 2).toString());
-        assertEquals(0, OLEIMManager.getUnreadMessageNum2(passenger));
+        assertEquals(0, OLEIMManager.getUnreadMessageNum(passenger));
 
         ((EditText) chat.findViewById(R.id.et_chat_input)).setText("马上到");
         chat.findViewById(R.id.bt_chat_send).performClick();

@@ -264,7 +264,7 @@ public class Utils {
         Tools.setHitchhikeHistoryPoi("");
         // IM logout is asynchronous; this method returns before it finishes, and its result is
         // only reported, never retried.
-        OLEIMManager.logout2(new OLEIMLogoutCallback() {
+        OLEIMManager.logout(new OLEIMLogoutCallback() {
             @Override
             public void onError(int code, String errorMsg) {
                 Report.getInstance().upload("behavior", "IM退出失败 " + code);
@@ -412,7 +412,7 @@ public class Utils {
     public static boolean isImLogin() {
         // The IM user counts as logged in only when it is exactly "d_" followed by the current
         // driver id, e.g. driver 42 gives "d_42".
-        if (OLEIMManager.getLoginUser2() != null && OLEIMManager.getLoginUser2().length() > 0 && ("d_" + Tools.getDriverId()).equals(OLEIMManager.getLoginUser2())) {
+        if (OLEIMManager.getLoginUser() != null && OLEIMManager.getLoginUser().length() > 0 && ("d_" + Tools.getDriverId()).equals(OLEIMManager.getLoginUser())) {
             return true;
         }
         return false;

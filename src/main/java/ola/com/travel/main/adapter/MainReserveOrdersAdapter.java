@@ -19,7 +19,7 @@ public class MainReserveOrdersAdapter extends BaseQuickAdapter<BookOrderBean, Mi
 
     @Override
     public void convert(final MianReserveViewHolder h, BookOrderBean item) {
-        int unRead = (int) OLEIMManager.getUnreadMessageNum2("p_" + item.userId);
+        int unRead = (int) OLEIMManager.getUnreadMessageNum("p_" + item.userId);
         h.badge.setBadgeNumber(unRead);//使用Badge设置未读
         h.addOnClickListener(R.id.home_ic_call_icon);
         h.addOnClickListener(R.id.home_ic_im_message);

@@ -282,7 +282,7 @@ public class MainPresenter implements MainContract.Presenter {
      */
     @Override
     public void initIm(Context context) {
-        OLEIMManager.setUserConfig2(new OLEUserConfig() {
+        OLEIMManager.setUserConfig(new OLEUserConfig() {
             @Override
             public void onDisconnected(int errorCode, String error) {
                 Report.getInstance().upload("behavior", "IM连接断开 code：" + errorCode);
@@ -313,7 +313,7 @@ public class MainPresenter implements MainContract.Presenter {
             }
         });
 
-        OLEIMManager.addMessageListener2(new OLEMessageCallback() {
+        OLEIMManager.addMessageListener(new OLEMessageCallback() {
             @Override
             public void onNewMessages(String msg, String peer) {
                 // Only the sender's conversation id is forwarded (screens compare it with their

@@ -282,7 +282,7 @@ public class TravelInfosActivity extends BaseBarActivity implements TravelInfosC
             }
         }
         if (serviceOrder != null) {
-            int num = (int) OLEIMManager.getUnreadMessageNum2("p_" + serviceOrder.getUserId());
+            int num = (int) OLEIMManager.getUnreadMessageNum("p_" + serviceOrder.getUserId());
             badge.setBadgeNumber(num);
         }
         if (carShareMessages != null && carShareMessages.size() > 0) {
@@ -291,7 +291,7 @@ public class TravelInfosActivity extends BaseBarActivity implements TravelInfosC
             }
             for (int i = 0; i < carShareMessages.size(); i++) {
                 if (carShareMessages.get(i).getLayout().getVisibility() != View.GONE) {
-                    int num = (int) OLEIMManager.getUnreadMessageNum2(carShareMessages.get(i).getUserId());
+                    int num = (int) OLEIMManager.getUnreadMessageNum(carShareMessages.get(i).getUserId());
                     carShareMessages.get(i).getBadge().setBadgeNumber(num);
                 } else {
                     carShareMessages.get(i).getBadge().setBadgeNumber(0);
@@ -312,7 +312,7 @@ public class TravelInfosActivity extends BaseBarActivity implements TravelInfosC
             }
         }
         if (serviceOrder != null && ("p_" + serviceOrder.getUserId()).equals(userId)) {
-            int num = (int) OLEIMManager.getUnreadMessageNum2("p_" + serviceOrder.getUserId());
+            int num = (int) OLEIMManager.getUnreadMessageNum("p_" + serviceOrder.getUserId());
             badge.setBadgeNumber(num);
         }
         if (carShareMessages != null && carShareMessages.size() > 0) {
@@ -320,7 +320,7 @@ public class TravelInfosActivity extends BaseBarActivity implements TravelInfosC
                 return;
             }
             for (int i = 0; i < carShareMessages.size(); i++) {
-                int num = (int) OLEIMManager.getUnreadMessageNum2(userId);
+                int num = (int) OLEIMManager.getUnreadMessageNum(userId);
                 if (userId.equals(carShareMessages.get(i).getUserId())) {
                     if (carShareMessages.get(i).getLayout().getVisibility() != View.GONE) {
                         carShareMessages.get(i).getBadge().setBadgeNumber(num);
@@ -555,7 +555,7 @@ public class TravelInfosActivity extends BaseBarActivity implements TravelInfosC
             TextView cancelTrip = itemView.findViewById(R.id.tv_cancel_trip);
             startPosition.setText(order.getOriginAddress());
             endPosition.setText(order.getDestAddress());
-            badge.setBadgeNumber((int) OLEIMManager.getUnreadMessageNum2("p_" + order.getUserId()));
+            badge.setBadgeNumber((int) OLEIMManager.getUnreadMessageNum("p_" + order.getUserId()));
             carShareMessages.add(new carShareOrderMessageBean("p_" + order.getUserId(), badge, imContainer));
             switch (order.serviceStep) {
                 case STEP_PICKUP: //去接乘客

@@ -29,7 +29,7 @@ public class TravelInfosAdapter extends BaseQuickAdapter<TravelInfosBean.ListBea
 	@Override
 	public void convert(InfoViewHolder helper, TravelInfosBean.ListBean item) {
 		// The unread count is looked up with the user id prefixed by "p_".
-		int unReadCount = (int) OLEIMManager.getUnreadMessageNum2("p_" + item.getUserId() + "");
+		int unReadCount = (int) OLEIMManager.getUnreadMessageNum("p_" + item.getUserId() + "");
 		helper.badge.setBadgeNumber(unReadCount);
 		helper.addOnClickListener(R.id.home_ic_call_icon);
 		helper.addOnClickListener(R.id.tv_cancel_order);

@@ -718,7 +718,7 @@ public class OrdersFlowPresenter implements OrdersFlowContract.Presenter {
         // passenger refreshes the unread count.
         String targetId = "p_" + mTripDetailsBean.getUserId();
         if (targetId.equals(key)) {
-            int unreadMessageNum = OLEIMManager.getUnreadMessageNum2(targetId);
+            int unreadMessageNum = OLEIMManager.getUnreadMessageNum(targetId);
             mView.updateMessageNum(unreadMessageNum);
         }
     }
@@ -748,7 +748,7 @@ public class OrdersFlowPresenter implements OrdersFlowContract.Presenter {
 
     @Override
     public void updateMessageNum() {
-        int unreadMessageNum = OLEIMManager.getUnreadMessageNum2("p_" + mTripDetailsBean.getUserId());
+        int unreadMessageNum = OLEIMManager.getUnreadMessageNum("p_" + mTripDetailsBean.getUserId());
         mView.updateMessageNum(unreadMessageNum);
     }
 }

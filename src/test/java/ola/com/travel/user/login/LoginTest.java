@@ -115,7 +115,7 @@ public class LoginTest {
     private Activity logOutFromSettings(boolean sessionEndedOnServer) {
         home = AppStart.signIn(backend, DRIVER_PHONE);
         AppStart.waitUntil(() -> ("olayc_uat_" + Tools.getDriverId()).equals(JPushInterface.getAlias())
-                && ("d_" + Tools.getDriverId()).equals(OLEIMManager.getLoginUser2()));
+                && ("d_" + Tools.getDriverId()).equals(OLEIMManager.getLoginUser()));
         if (sessionEndedOnServer) {
             backend.state().endSession(DRIVER_PHONE);
         }
@@ -137,7 +137,7 @@ public class LoginTest {
         assertEquals(VerifyPhoneActivity.class, AppStart.start(AppStart.nextStarted(settings)).getClass());
         assertTrue(home.isDestroyed() && settings.isDestroyed());
         AppStart.waitUntil(() -> JPushInterface.getAlias() == null && JPushInterface.getTags().isEmpty()
-                && OLEIMManager.getLoginUser2().isEmpty());
+                && OLEIMManager.getLoginUser().isEmpty());
     }
 
     @Test

@@ -64,7 +64,7 @@ public class CarSharePresenter implements CarShareContract.Presenter {
         //刷新聊天未读数据
         if(tripsMediator.getCurrentTrip() != null){
             if(("p_" + tripsMediator.getCurrentTrip().getUserId()).equals(imUserId)){
-                long msgNum = OLEIMManager.getUnreadMessageNum2(imUserId);
+                long msgNum = OLEIMManager.getUnreadMessageNum(imUserId);
                 view.updateMessageNum((int)msgNum);
 
             }
@@ -121,7 +121,7 @@ public class CarSharePresenter implements CarShareContract.Presenter {
     public void updateMessageNum() {
         //刷新聊天未读数据
         if(tripsMediator.getCurrentTrip() != null){
-            long msgNum = OLEIMManager.getUnreadMessageNum2("p_"+tripsMediator.getCurrentTrip().getUserId());
+            long msgNum = OLEIMManager.getUnreadMessageNum("p_"+tripsMediator.getCurrentTrip().getUserId());
             view.updateMessageNum((int)msgNum);
         }
     }

@@ -36,7 +36,7 @@ public class OrdersListAdapter extends BaseQuickAdapter<TravelCenterListBean.Lis
         if (null == item) return;
 
         // Unread IM count for the passenger, keyed by a "p_" prefix on the user id.
-        int messageNum = (int) OLEIMManager.getUnreadMessageNum2("p_" + item.getUserId());
+        int messageNum = (int) OLEIMManager.getUnreadMessageNum("p_" + item.getUserId());
 
         // Types 1 and 3 both show as real-time orders; only type 3 shows the pinche icon.
         if (item.getType() == TYPE_REALTIME) {
