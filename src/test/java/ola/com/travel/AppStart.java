@@ -83,7 +83,7 @@ public final class AppStart {
             // from a screen of the earlier test
         }
         runningService = null;
-        lc.close2();
+        lc.close();
         lc.setConnected(false);
         if (lcThreads != null) {
             lcThreads.terminationFuture().awaitUninterruptibly(30_000);

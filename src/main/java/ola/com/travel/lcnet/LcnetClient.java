@@ -87,7 +87,7 @@ public class LcnetClient {
      * Closes the channel, waits for it, then shuts down the event loop group; nulling bootstrap
      * forces a full rebuild on the next connect.
      */
-    public void close2() {
+    public void close() {
         if (connectFuture != null) {
             try {
                 if (connectFuture.channel() != null) {
@@ -109,7 +109,7 @@ public class LcnetClient {
     }
 
     public boolean isConnected() {
-        // Both must hold: connected alone can be true after close2 has nulled channel.
+        // Both must hold: connected alone can be true after close has nulled channel.
         return (channel != null) && this.connected;
     }
 

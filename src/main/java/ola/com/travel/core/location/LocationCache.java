@@ -41,7 +41,7 @@ public class LocationCache extends BaseStorage {
     /**
      * 获取缓存定位的城市编码
      */
-    public String getCityCode2() {
+    public String getCityCode() {
         // This returns null if no location has been saved yet, because getLocation then has
         // nothing to return.
         AMapLocation location = getLocation();

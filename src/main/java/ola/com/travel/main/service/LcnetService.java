@@ -147,7 +147,7 @@ public class LcnetService extends Service implements HandlerStatusListener {
         // The reconnect limit is set to 0 before closing, so the client does not reconnect after
         // the service stops.
         LcnetClient.getInstance().setReconnectTimes(0);
-        LcnetClient.getInstance().close2();
+        LcnetClient.getInstance().close();
         stopForeground(true);
     }
 

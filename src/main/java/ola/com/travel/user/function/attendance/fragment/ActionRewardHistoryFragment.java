@@ -175,7 +175,7 @@ public class ActionRewardHistoryFragment extends OlaBaseFragment implements Acti
         initPager();
         // The order matters: fragments must exist before initPager puts them in the pager, and the
         // pager must be set up before data arrives.
-        requestHistoryReward2();
+        requestHistoryReward();
     }
 
     private void initFragments() {
@@ -191,7 +191,7 @@ public class ActionRewardHistoryFragment extends OlaBaseFragment implements Acti
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                requestHistoryReward2();
+                requestHistoryReward();
                 // Closes the pull animation after 1000 ms even if no response has arrived yet.
                 refreshLayout.finishRefresh(1000);
             }
@@ -199,7 +199,7 @@ public class ActionRewardHistoryFragment extends OlaBaseFragment implements Acti
         });
     }
 
-    private void requestHistoryReward2() {
+    private void requestHistoryReward() {
         presenter.requestHistoryReward(Tools.getDriverId());
     }
 

@@ -115,7 +115,7 @@ public class ActionRewardTodayFragment extends OlaBaseFragment implements Action
         initRefresh();
         initFragments();
         initPager();
-        requestTodayReward2();
+        requestTodayReward();
     }
 
     private void initFragments() {
@@ -131,7 +131,7 @@ public class ActionRewardTodayFragment extends OlaBaseFragment implements Action
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                requestTodayReward2();
+                requestTodayReward();
                 refreshLayout.finishRefresh(1000);
             }
 
@@ -139,7 +139,7 @@ public class ActionRewardTodayFragment extends OlaBaseFragment implements Action
 
     }
 
-    private void requestTodayReward2() {
+    private void requestTodayReward() {
         presenter.requestTodayReward(Tools.getDriverId());
     }
 
