@@ -392,11 +392,7 @@ public class Utils {
         }else if (code == 1022) {
             OlaToast.showShortMessage(getContext(), "停运时间冲突");
         } else if (code == 1001 || code == 1002) {
-            if (code == 1001) {
-                OlaToast.showShortMessage(getContext(), "操作过于频繁，请稍后再试^_^");
-            } else {
-                OlaToast.showShortMessage(getContext(), "操作过于频繁，请稍后再试^_^");
-            }
+            OlaToast.showShortMessage(getContext(), "操作过于频繁，请稍后再试^_^");
         } else if (!TextUtils.isEmpty(msg)) {
             OlaToast.showShortMessage(getContext(), msg);
         } else {
