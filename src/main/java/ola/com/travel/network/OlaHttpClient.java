@@ -63,12 +63,14 @@ public class OlaHttpClient {
      * 设置公共参数
      */
     public static Request addCommonParam(Request originalRequest) {
-        // Adds the common parameters only to requests that are form posts or have no body. For
-        // example, a JSON body passes through unchanged.
+        // Adds the common parameters only to requests that are form posts or have no body under a
+        // method that takes one. For example, a JSON body or a GET (which OkHttp allows no body)
+        // passes through unchanged.
         Request.Builder requestBuilder = originalRequest.newBuilder();
         RequestBody originalRequestBody = originalRequest.body();
         //仅处理无请求体或表单提交
-        if (originalRequestBody != null && !(originalRequestBody instanceof FormBody)) {
+        if (originalRequestBody != null && !(originalRequestBody instanceof FormBody)
+                || "GET".equals(originalRequest.method()) || "HEAD".equals(originalRequest.method())) {
             return requestBuilder.build();
         }
         //新建表单
@@ -120,8 +122,8 @@ public class OlaHttpClient {
         requestBuilder.header(NETWORK_DEVICEID, NETWORK_DEVICEID + "_" + Network.DRIVERID);
         //地域组
         requestBuilder.header(NETWORK_REGION, NETWORK_REGION + "_" + Network.ADCODE);
-        // A body-less request gets a form body under its original method. The headers carry
-        // prefixed values, for example "deviceID_123" and "region_110000".
+        // Any other body-less request gets a form body under its original method. The headers
+        // carry prefixed values, for example "deviceID_123" and "region_110000".
         return requestBuilder.build();
     }
 

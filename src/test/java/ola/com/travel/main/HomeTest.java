@@ -190,6 +190,8 @@ public class HomeTest {
         AppStart.waitUntil(() -> (install[0] = AppStart.nextStarted(home)) != null);
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
+        // Android 7 and later refuse a file:// address in an intent; the installer gets a content one.
+        assertEquals("content", install[0].getData().getScheme());
         assertTrue(apk.length() > 0);
         assertFalse(update.isShowing());
     }

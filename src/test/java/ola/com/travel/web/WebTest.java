@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
@@ -86,6 +87,22 @@ public class WebTest {
         shadowOf(policy).receiveResult(pick, Activity.RESULT_OK, picked);
         AppStart.waitUntil(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("javascript:cbPhotos"));
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains(BASE + "upload/img/"));
+
+        // A camera shot is a copy in the picker's cache, still there when the upload reads it.
+        bridge.doPhotos("{\"maxSize\":1,\"minSize\":1,\"type\":1,\"apiList\":[\"onCamera\"]}", "cbShot");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_bottom_dialog_first).performClick();
+        Intent shoot = AppStart.nextStarted(policy);
+        Intent shot = new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+        shadowOf(policy).receiveResult(shoot, Activity.RESULT_OK, shot);
+        AppStart.waitUntil(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("javascript:cbShot"));
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains(BASE + "upload/img/"));
+
+        // A page of another host gets no login.
+        web.loadUrl("http://elsewhere.example/");
+        bridge.getUserInfo("{}", "cbElsewhere");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("http://elsewhere.example/", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test

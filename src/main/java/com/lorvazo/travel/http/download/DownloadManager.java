@@ -228,7 +228,14 @@ public class DownloadManager {
 			synchronized (callMap) {
 				getCallMap(DownloadManager.this).put(url, call);
 			}
-			Response response = call.execute();
+			Response response;
+			try {
+				response = call.execute();
+			} catch (IOException ex) {
+				// A failed connection frees the URL for a later download.
+				cancel(url);
+				throw ex;
+			}
 			if (!response.isSuccessful()) {
 				response.close();
 				synchronized (callMap) {
@@ -258,13 +265,12 @@ public class DownloadManager {
 					e.onNext(downloadInfo);
 				}
 				fileOutputStream.flush();
-				// Entry is removed only on a full read; after an error it stays and later
-				// downloads of the URL are filtered out until cancel is called.
+			} finally {
+				IOUtil.closeAll(is, fileOutputStream);
+				// Removed after a full read or a failed one, so the URL can be downloaded again.
 				synchronized (callMap) {
 					getCallMap(DownloadManager.this).remove(url);
 				}
-			} finally {
-				IOUtil.closeAll(is, fileOutputStream);
 			}
 			e.onComplete();
 		}

@@ -3,7 +3,6 @@ package com.lorvazo.travel.http.manager;
 import com.lorvazo.travel.http.OLEHttpConfig;
 import com.lorvazo.travel.http.config.LogInterceptor;
 import com.lorvazo.travel.http.config.RequestInterceptor;
-import com.lorvazo.travel.http.config.TrustAllHostnameVerifier;
 
 import java.util.concurrent.TimeUnit;
 
@@ -54,7 +53,6 @@ public class OLEHttpManager {
                     .connectTimeout(httpConfig.getConnectTimeout(), TimeUnit.SECONDS)
                     .readTimeout(httpConfig.getReadTimeout(), TimeUnit.SECONDS)
                     .writeTimeout(httpConfig.getWriteTimeout(), TimeUnit.SECONDS)
-                    .hostnameVerifier(new TrustAllHostnameVerifier())
                     .addInterceptor(new RequestInterceptor(httpConfig.getCommonConfigs()));
             if (httpConfig.isLogEnabled()) {
                 // With a reporter the log goes there one exchange at a time; without one it goes to

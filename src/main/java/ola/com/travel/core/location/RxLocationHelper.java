@@ -74,17 +74,18 @@ public class RxLocationHelper {
      * after permission granted
      */
     public Flowable<AMapLocation> locationFlowable() {
-        // Each subscription adds a new tracker that is never removed, and disposing the flow does
-        // not stop location updates.
+        // Each subscription adds its own tracker, removed again when the flow is disposed.
         return Flowable.create(new FlowableOnSubscribe<AMapLocation>() {
             @Override
             public void subscribe(FlowableEmitter<AMapLocation> emitter) throws Exception {
-                LocationCenter.getInstance().addTracker(new LocationCenter.LocationTracker() {
+                LocationCenter.LocationTracker tracker = new LocationCenter.LocationTracker() {
                     @Override
                     public void locationTracking(AMapLocation location) {
                         emitter.onNext(location);
                     }
-                });
+                };
+                LocationCenter.getInstance().addTracker(tracker);
+                emitter.setCancellable(() -> LocationCenter.getInstance().removeTracker(tracker));
             }
         }, BackpressureStrategy.MISSING)
                 .subscribeOn(Schedulers.computation())

@@ -36,26 +36,29 @@ public class GrabOrderLayout extends LinearLayout{
     public int barColor;
 
     /**
-     * Built once from the initial countTime; a later setCountTime does not change this timer's
-     * duration.
+     * Built from countTime; setCountTime builds it again with the new duration.
      */
-    public CountDownTimer countDownTimer = new CountDownTimer(countTime, 1000l) {
-        @Override
-        public void onTick(long l) {
-            countText.setText(l / 1000l + "s\n抢单");
-            // counting becomes true only at the first tick, which CountDownTimer fires right after
-            // start.
-            counting = true;
-        }
+    public CountDownTimer countDownTimer = newCountDownTimer();
 
-        @Override
-        public void onFinish() {
-            counting = false;
-            if (countFinishListener != null){
-                countFinishListener.countFinish();
+    private CountDownTimer newCountDownTimer() {
+        return new CountDownTimer(countTime, 1000l) {
+            @Override
+            public void onTick(long l) {
+                countText.setText(l / 1000l + "s\n抢单");
+                // counting becomes true only at the first tick, which CountDownTimer fires right after
+                // start.
+                counting = true;
             }
-        }
-    };
+
+            @Override
+            public void onFinish() {
+                counting = false;
+                if (countFinishListener != null){
+                    countFinishListener.countFinish();
+                }
+            }
+        };
+    }
 
     public GrabOrderLayout(Context context) {
         super(context);
@@ -108,6 +111,7 @@ public class GrabOrderLayout extends LinearLayout{
         // Ignored while counting or for zero or negative values.
         if (countTime > 0 && !counting){
             this.countTime = countTime;
+            countDownTimer = newCountDownTimer();
         }
     }
 

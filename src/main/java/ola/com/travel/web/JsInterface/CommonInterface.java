@@ -1,6 +1,7 @@
 package ola.com.travel.web.JsInterface;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
@@ -20,6 +21,7 @@ import ola.com.travel.core.bean.lcnet.netty.OfflineEvent;
 import ola.com.travel.core.utils.Report;
 import ola.com.travel.core.utils.Utils;
 import ola.com.travel.log.logger.Logger;
+import ola.com.travel.network.Network;
 import ola.com.travel.tool.Tools;
 import ola.com.travel.tool.utils.EventUtils;
 import ola.com.travel.web.bean.NavigationSettingBean;
@@ -91,9 +93,31 @@ public class CommonInterface
             maps.put("userId",Tools.getUserId());
             String appendParam = Utils.JsonFormatToStr(maps);
             if (callbackName!=null){
-                runOnUiThread(() -> webView.loadUrl("javascript:"+callbackName+"("+appendParam+")"));
+                // Only a page of the app's own hosts gets the login token.
+                runOnUiThread(() -> {
+                    if (isAppPage(webView.getUrl())) {
+                        webView.loadUrl("javascript:"+callbackName+"("+appendParam+")");
+                    }
+                });
             }
         }
+    }
+
+    /**
+     * Whether the address is on the host of one of Network's base addresses.
+     */
+    private static boolean isAppPage(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        if (host == null) {
+            return false;
+        }
+        for (String base : new String[]{Network.URL_UC, Network.URL_ORDER, Network.URL_EVAL, Network.URL_H5, Network.URL_MEMBER,
+                Network.URL_MP, Network.URL_CHARGING, Network.URL_AVM, Network.URL_INVITE}) {
+            if (host.equalsIgnoreCase(Uri.parse(base).getHost())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     //获取环境信息

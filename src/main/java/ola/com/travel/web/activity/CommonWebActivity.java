@@ -145,6 +145,8 @@ public class CommonWebActivity extends OlaBaseActivity implements WebViewContrac
         }
 
         baseWeb.release();
+        // The picked copies are read while the upload is sent, so they go only with the page.
+        PictureFileUtils.deleteCacheDirFile(this);
 
         if (photoDialog != null && photoDialog.isShowing()) {
             photoDialog.dismiss();
@@ -355,7 +357,6 @@ public class CommonWebActivity extends OlaBaseActivity implements WebViewContrac
                 default:
                     break;
             }
-            PictureFileUtils.deleteCacheDirFile(this);
         }
     }
 

@@ -8,20 +8,25 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.travel.user.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -89,6 +94,18 @@ public class AttendanceTest {
         assertEquals(ActionRewardActivity.class, rewards.getClass());
         AppStart.waitUntil(() -> rewards.findViewById(R.id.reward_progressBar) != null
                 && "已获得 10元".equals(((RewardProgressBar) rewards.findViewById(R.id.reward_progressBar)).topText));
+
+        // The screen's saved state is parcelled when the system ends the app in the background, and comes back.
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(rewards, saved);
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(rewards.getClassLoader());
+        parcel.recycle();
+        ActivityController<ActionRewardActivity> again = Robolectric.buildActivity(ActionRewardActivity.class, rewards.getIntent()).setup(restored);
+        AppStart.waitUntil(() -> again.get().findViewById(R.id.reward_progressBar) != null);
+        again.pause().stop().destroy();
     }
 
     @Test

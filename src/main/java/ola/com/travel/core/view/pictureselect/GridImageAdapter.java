@@ -141,6 +141,10 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     if (index != RecyclerView.NO_POSITION) {
                         mediaList.remove(index);
                         notifyItemRemoved(index);
+                        // A full list gets its add cell back at the end.
+                        if (mediaList.size() == maxSelectNum - 1) {
+                            notifyItemInserted(mediaList.size());
+                        }
                         // Rebinds the cells from the removed index onward so their contents match
                         // the shifted list.
                         notifyItemRangeChanged(index, mediaList.size());

@@ -43,9 +43,8 @@ public class RewardProgressBar extends View {
     public float topTextHorizontalPadding;
     public float topTextVerticalPadding;
     /**
-     * These four are only filled in during drawing: topTextWidth/Height by initTopTextPaint,
-     * bottomTextHeight and nodeSpacing by drawLabels. A measure pass before the first draw sees 0
-     * for them.
+     * These four are filled in by measuring and drawing: topTextWidth/Height by initTopTextPaint,
+     * bottomTextHeight and nodeSpacing by drawLabels.
      */
     public float topTextWidth = 0;
     public float topTextHeight = 0;
@@ -71,7 +70,8 @@ public class RewardProgressBar extends View {
     }
 
     /**
-     * getDimension returns pixels, and the numeric fallbacks below are used as pixels unchanged.
+     * getDimension returns pixels, and the numeric fallbacks below are used as pixels unchanged,
+     * except the text sizes' 12dp.
      */
     public RewardProgressBar(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -100,8 +100,9 @@ public class RewardProgressBar extends View {
         barRadius = typedArray.getDimension(R.styleable.RewardProgressBar_progressbarRadius, 10);
         topTextHorizontalPadding = typedArray.getDimension(R.styleable.RewardProgressBar_topTextHorPadding, 20);
         topTextVerticalPadding = typedArray.getDimension(R.styleable.RewardProgressBar_topTextVerPadding, 30);
-        topTextSize = typedArray.getDimension(R.styleable.RewardProgressBar_topTextSize, 12);
-        bottomTextSize = typedArray.getDimension(R.styleable.RewardProgressBar_bottomTextSize, 12);
+        float density = context.getResources().getDisplayMetrics().density;
+        topTextSize = typedArray.getDimension(R.styleable.RewardProgressBar_topTextSize, 12 * density);
+        bottomTextSize = typedArray.getDimension(R.styleable.RewardProgressBar_bottomTextSize, 12 * density);
         typedArray.recycle();
         // Must follow reading iconResId, because it decodes that resource and caps the icon size
         // by it.
@@ -183,14 +184,13 @@ public class RewardProgressBar extends View {
     }
 
     /**
-     * Text size is scaled by screen density and truncated to int. The bubble is the text bounds
-     * plus padding: 60x16 text with the default paddings 20 and 30 gives an 80x46 bubble.
+     * Text size is truncated to int. The bubble is the text bounds plus padding: 60x16 text with
+     * the default paddings 20 and 30 gives an 80x46 bubble.
      */
     private void initTopTextPaint() {
-        float factor = context.getResources().getDisplayMetrics().density;
         topTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         topTextPaint.setColor(topTextColor);
-        topTextPaint.setTextSize((int) (topTextSize * factor));
+        topTextPaint.setTextSize((int) topTextSize);
         Rect textRect = new Rect();
         topTextPaint.getTextBounds(topText, 0, topText.length(), textRect);
         topTextHeight = textRect.height() + topTextVerticalPadding;
@@ -200,12 +200,16 @@ public class RewardProgressBar extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // The bubble's and the labels' sizes come from their texts, so they are worked out here
+        // too (the labels on a canvas that keeps nothing) for a measure before the first draw.
+        initTopTextPaint();
+        drawLabels(new Canvas(), MeasureSpec.getSize(widthMeasureSpec), 0);
         setMeasuredDimension(measureWidth(widthMeasureSpec), measureHeight(heightMeasureSpec));
     }
 
     /**
-     * EXACTLY keeps the parent's size. AT_MOST asks for barWidth plus the bubble width plus 10px;
-     * with defaults before the first draw that is 1000 + 0 + 10 = 1010.
+     * EXACTLY keeps the parent's size. AT_MOST asks for barWidth plus the bubble width plus 10px:
+     * 1000 + 80 + 10 = 1090 with the defaults and an 80px bubble.
      */
     private int measureWidth(int widthMeasureSpec) {
         int mode = MeasureSpec.getMode(widthMeasureSpec);
@@ -347,10 +351,9 @@ public class RewardProgressBar extends View {
      * node plus half its own width.
      */
     private void drawLabels(Canvas canvas, int width, int y) {
-        float factor = context.getResources().getDisplayMetrics().density;
         bottomTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         bottomTextPaint.setColor(bottomTextColor);
-        bottomTextPaint.setTextSize((int) (bottomTextSize * factor));
+        bottomTextPaint.setTextSize((int) bottomTextSize);
         nodeSpacing = (width - topTextWidth) / (orderBeans.size() - 1);
         float textWidth = nodeSpacing;
         if (ascending) {

@@ -137,9 +137,13 @@ public class AskForLeaveAdapter extends RecyclerView.Adapter<AskForLeaveAdapter.
             // The position is captured once, so the listeners below act on this row's data until
             // the next bind replaces them.
             final int pos = getAdapterPosition();
-            // This resets the unchecked background, because a reused holder may still show the
-            // checked background from another row.
-            cardView.setBackgroundResource(R.drawable.ask_for_leave_list_item_layout_shape_bg);
+            // A reused holder may still show another row's background and expansion, so both
+            // follow whether this row is the open one, with no listener to hear the change.
+            expandableLayout.setOnExpansionUpdateListener(null);
+            expandableLayout.setExpanded(pos == mSelectedPosition, false);
+            cardView.setBackgroundResource(pos == mSelectedPosition
+                    ? R.drawable.ask_for_leave_list_item_layout_shape_checked_bg
+                    : R.drawable.ask_for_leave_list_item_layout_shape_bg);
             contentView.setText(data.get(pos).getTypeDesc());
             headerView.setText(data.get(pos).getTypeName());
             // A new grid adapter and layout manager are created on every bind.
@@ -150,6 +154,8 @@ public class AskForLeaveAdapter extends RecyclerView.Adapter<AskForLeaveAdapter.
             // If the children list is null or empty, the grid is hidden.
             if(data.get(pos).getChildren() == null || data.get(pos).getChildren().size() == 0) {
                 tagList.setVisibility(View.GONE);
+            } else {
+                tagList.setVisibility(View.VISIBLE);
             }
 
             gridAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -202,10 +208,13 @@ public class AskForLeaveAdapter extends RecyclerView.Adapter<AskForLeaveAdapter.
         public void onClick(View v) {
             // collapse the previously opened item, then open this one unless it was the open one
             ViewHolder holder = (ViewHolder) mRecyclerView.findViewHolderForAdapterPosition(mSelectedPosition);
-            // The holder is null when no row is open (position -1) or the open row is off screen,
-            // and then a() is skipped.
+            // The holder is null when no row is open (position -1) or the open row is off screen;
+            // an open row off screen has its chip cleared here, as its collapse would.
             if (holder != null) {
                 holder.expandableLayout.collapse();
+            } else if (mSelectedPosition != NO_SELECTION && mSelectedChildPosition != NO_SELECTION) {
+                data.get(mSelectedPosition).getChildren().get(mSelectedChildPosition).setSelect(false);
+                mSelectedChildPosition = NO_SELECTION;
             }
 
             final int position = getAdapterPosition();

@@ -58,9 +58,8 @@ public class RewardListFragment extends OlaBaseFragment {
         RewardListFragment fragment = new RewardListFragment();
         Bundle args = new Bundle();
         args.putInt(ARG_TYPE_KEY, rewardType);
-        // The pager goes into the Bundle as a Serializable, so it is read back here only if the
-        // restored value is still that exact type.
-        args.putSerializable(ARG_PAGER_KEY,pager);
+        // The pager is a live view, so it is kept in the field and not in the saved arguments.
+        fragment.pager = pager;
         fragment.setArguments(args);
         return fragment;
     }
@@ -87,8 +86,8 @@ public class RewardListFragment extends OlaBaseFragment {
     private void readArguments(){
         Bundle arguments = getArguments();
         if (arguments != null) {
-            // A missing or differently typed value leaves pager null, and tagPagerView then skips
-            // tagging.
+            // A missing or differently typed value leaves pager as it is; a null pager makes
+            // tagPagerView skip tagging.
             if(arguments.getSerializable(ARG_PAGER_KEY) instanceof HeightWrapContentScrollViewPager) {
                 pager = (HeightWrapContentScrollViewPager) arguments.getSerializable(ARG_PAGER_KEY);
             }

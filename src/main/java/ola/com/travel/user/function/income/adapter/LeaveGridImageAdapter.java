@@ -133,6 +133,10 @@ public class LeaveGridImageAdapter extends RecyclerView.Adapter<LeaveGridImageAd
                     if (index != RecyclerView.NO_POSITION) {
                         mediaList.remove(index);
                         notifyItemRemoved(index);
+                        // A full list gets its add cell back at the end.
+                        if (mediaList.size() == maxCount - 1) {
+                            notifyItemInserted(mediaList.size());
+                        }
                         // Rebinds the items from the removed index onward, so their positions and
                         // listeners match the shortened list.
                         notifyItemRangeChanged(index, mediaList.size());

@@ -106,6 +106,7 @@ public class AllTravelOrdersFragment extends OlaBaseFragment implements TravelCe
         // The list is appended, never replaced, so a refresh relies on resetTripList having
         // cleared it first.
         totalPages = travelCenterListBean.getTotalPage();
+        pageIndex = travelCenterListBean.getPageNumber();
         if (travelCenterListBean.getList().size() != 0) {
             orderAdapter.addData(travelCenterListBean.getList());
         }
@@ -232,13 +233,14 @@ public class AllTravelOrdersFragment extends OlaBaseFragment implements TravelCe
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                pageIndex++;
-                Logger.i("触发上拉加载 pages ：" + pageIndex);
-                // Past the last page no request is made; the footer is just closed after 1000 ms.
-                if (pageIndex <= totalPages) {
+                Logger.i("触发上拉加载 pages ：" + (pageIndex + 1));
+                // The next page is asked for; pageIndex moves on only when it arrives, so a failed
+                // load is asked for again on the next pull. Past the last page no request is made;
+                // the footer is just closed after 1000 ms.
+                if (pageIndex + 1 <= totalPages) {
                     // Ten per page must match the page size used in resetTripList, or pages skip
                     // or repeat items.
-                    presenter.requestTripList(pageIndex, 10, "");
+                    presenter.requestTripList(pageIndex + 1, 10, "");
                 } else {
                     refreshLayout.finishLoadMore(1000);
                 }

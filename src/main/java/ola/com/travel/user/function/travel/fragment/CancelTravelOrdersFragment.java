@@ -80,6 +80,7 @@ public class CancelTravelOrdersFragment extends OlaBaseFragment implements Trave
         // totalPage gates later load-more calls; while it stays 0, any page past 1 is not
         // requested.
         totalPage = bean.getTotalPage();
+        page = bean.getPageNumber();
         if (bean.getList().size() != 0) {//如果暂无数据则不添加
             // Appends, so a refresh relies on loadFirstPage having emptied the list first.
             adapter.addData(bean.getList());
@@ -171,14 +172,13 @@ public class CancelTravelOrdersFragment extends OlaBaseFragment implements Trave
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is advanced before the check, so once past totalPage it keeps growing on
-                // each pull until a refresh resets it to 1.
-                page++;
-                if (page > totalPage) {
+                // The next page is asked for; page moves on only when it arrives, so a failed load
+                // is asked for again on the next pull.
+                if (page + 1 > totalPage) {
                     // No more pages: the footer closes after 1000 ms and no request is made.
                     refreshLayout.finishLoadMore(1000);
                 } else {
-                    presenter.requestTripList(page, 10, "320,400");
+                    presenter.requestTripList(page + 1, 10, "320,400");
                 }
             }
         });

@@ -208,6 +208,7 @@ public class UnDoneTravelOrdersFragment extends OlaBaseFragment implements Trave
         refreshLayout.finishRefresh();
         // 接口返回数据
         totalPage = travelCenterListBeans.getTotalPage();
+        page = travelCenterListBeans.getPageNumber();
         // Rows are appended, never replaced; refreshTrips empties the list first so page 1 starts
         // clean.
         if (travelCenterListBeans.getList().size() != 0)
@@ -320,13 +321,12 @@ public class UnDoneTravelOrdersFragment extends OlaBaseFragment implements Trave
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is raised before the check, so a tap past the last page still leaves page
-                // above totalPage until the next refresh resets it to 1.
-                page++;
-                Logger.i("触发上拉加载 pages ：" + page);
-                if (page <= totalPage) {
+                // The next page is asked for; page moves on only when it arrives, so a failed load
+                // is asked for again on the next pull.
+                Logger.i("触发上拉加载 pages ：" + (page + 1));
+                if (page + 1 <= totalPage) {
                     presenter.requestTripList(
-                            page,
+                            page + 1,
                             10,
                             "100,200,201,202,210,220"
                     );

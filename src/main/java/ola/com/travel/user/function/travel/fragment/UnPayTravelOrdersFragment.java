@@ -103,6 +103,7 @@ public class UnPayTravelOrdersFragment extends OlaBaseFragment implements Travel
         refreshLayout.finishRefresh();
         // 接口返回数据
         totalPage = travelCenterListBeans.getTotalPage();
+        page = travelCenterListBeans.getPageNumber();
         // Results are appended; refreshTrips empties the list before page 1 is fetched.
         if (travelCenterListBeans.getList().size() != 0)
             adapter.addData(travelCenterListBeans.getList());
@@ -208,12 +209,12 @@ public class UnPayTravelOrdersFragment extends OlaBaseFragment implements Travel
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is raised before comparing with totalPage; once past it, the footer just
-                // closes after 1000 ms.
-                page++;
-                Logger.i("触发上拉加载 pages ：" + page);
-                if (page <= totalPage) {
-                    presenter.requestTripList(page, 10, "300");
+                // The next page is asked for; page moves on only when it arrives, so a failed load
+                // is asked for again on the next pull. Past the last page the footer just closes
+                // after 1000 ms.
+                Logger.i("触发上拉加载 pages ：" + (page + 1));
+                if (page + 1 <= totalPage) {
+                    presenter.requestTripList(page + 1, 10, "300");
                 } else {
                     refreshLayout.finishLoadMore(1000);
                 }
